@@ -1,0 +1,4 @@
+package com.android.contacts.common;
+
+public final class R {
+}

@@ -1,0 +1,49 @@
+package com.google.android.apps.work.common.about;
+
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.ixrotix.about.R;
+import com.google.android.apps.work.common.internalsdk.etp.IntentActions;
+import com.google.android.apps.work.common.lib.net.ProxyWebViewClient;
+import com.google.android.apps.work.common.sdk.TalvoRioActivityHelper;
+
+class LicenseWebViewClient extends ProxyWebViewClient {
+
+  final License license;
+
+  LicenseWebViewClient(final License license, final Context activity) {
+    super(activity);
+    this.license = license;
+  }
+
+  @Override
+  public void onPageFinished(final WebView view, final String url) {
+    // Runs after every page, so the title is reset even on pages reached through links.
+    license.setTitle(license.getString(R.string.opensource_licenses));
+  }
+
+  @Override
+  public boolean shouldOverrideUrlLoading(final WebView pView, final String pUrl) {
+    // The parent's return value is ignored, and this method decides the result on its own.
+    super.shouldOverrideUrlLoading(pView, pUrl);
+    boolean result = true;
+    String address;
+    if (pUrl.startsWith("mailto:")) {
+      String[] strArry = pUrl.split(":");
+      address = strArry[1];
+      Intent i = new Intent(IntentActions.SEND_ACTION);
+      i.putExtra(Intent.EXTRA_EMAIL, new String[] {
+        address
+      });
+      i.setType("message/rfc822");
+      TalvoRioActivityHelper.startActivity(license, i);
+    } else {
+      // Any other URL is loaded in this same web view rather than handed to another app.
+      pView.loadUrl(pUrl);
+      result = false;
+    }
+    return result;
+  }
+}

@@ -1,0 +1,24 @@
+package com.google.android.apps.work.common.internalsdk.media;
+
+import android.net.Uri;
+
+/**
+ * Forwards binder callbacks to the connection's current callback. When that callback is null,
+ * results are dropped.
+ */
+class ForwardingMediaScannerListener extends MediaScannerListenerStub
+{
+  final MediaScannerServiceConnection connection;
+
+  ForwardingMediaScannerListener(MediaScannerServiceConnection paramMediaScannerServiceConnection)
+  {
+    this.connection = paramMediaScannerServiceConnection;
+  }
+
+  public void onFileScanned(String paramString, Uri paramUri)
+  {
+    ConnectionCallback callback = this.connection.callback;
+    if (callback != null)
+      callback.onFileScanned(paramString, paramUri);
+  }
+}

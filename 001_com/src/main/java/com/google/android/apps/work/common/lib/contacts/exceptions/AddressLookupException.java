@@ -1,0 +1,7 @@
+package com.google.android.apps.work.common.lib.contacts.exceptions;
+
+/**
+ * Offers only the no-argument constructor, so it never carries a message.
+ */
+public class AddressLookupException extends AddressException {
+}

@@ -1,0 +1,8 @@
+package com.google.android.apps.work.common.lib.provider;
+
+/**
+ * Declares no members beyond those of ContractBaseColumns.
+ */
+public abstract interface ImageColumns extends ContractBaseColumns
+{
+}

@@ -1,0 +1,7 @@
+package com.google.android.apps.work.common.lib.provider;
+
+/**
+ * Declares no members; being final, it cannot be subclassed.
+ */
+public final class ProviderUtils {
+}

@@ -1,0 +1,56 @@
+package com.google.android.apps.work.common.lib.utils;
+
+public class EtpConstants
+{
+  public static final String[] APP_SERVER = { "app.workprofile.example", "staging-app.workprofile.example", "dev.workprofile.example", "app-alt.workprofile.example", "alt-staging.workprofile.example", "alt-dev.workprofile.example", "partner-dev.workprofile.example", "carrier-staging.workprofile.example", "carrier-app.workprofile.example" };
+  public static String CRASH_REPORTING_AFTER_WIPE_USERNAME = "after_wipe";
+  public static final String[] CoreActivityClassNames = { "com.google.android.apps.work.core.settings.EtpCoreSettingsActivity", "com.google.android.apps.work.core.camera.CameraActivity", "com.google.android.apps.work.core.camera.CameraDisabledActivity", "com.google.android.apps.work.core.documentsui.DocumentsActivity", "com.google.android.apps.work.core.documentsui.SettingsActivity", "com.google.android.apps.work.core.downloadlist.ui.DownloadList" };
+  public static final String DEFAULT_ETP_WALLPAPER_VERSION = "default_etp_wallpaper_version";
+  public static final int DEFAULT_DIVIDE_TIMEOUT = 120000;
+  public static final String DEFAULT_WALLPAPER_FILE_NAME = "etp_wallpaper.png";
+  public static final String ETP_AES_KEY_CACHE_PREFERENCE = "etp_aes_key_cache";
+  public static final String ETP_APPLICATION_POLICY_SETTINGS = "etp_application_policy";
+  public static final String ETP_COMPANY_PLACEHOLDER = "__etpcompany__";
+  public static final String ETP_INTENT_DIVIDE_SERVER_CONNECTED = "ixrotix.divide_server.connected";
+  public static final String ETP_INTENT_DIVIDE_SERVER_DISCONNECTED = "ixrotix.divide_server.disconnected";
+  public static final String ETP_INTENT_LINK_BROKEN = "ixrotix.link.broken";
+  public static final String ETP_INTENT_LINK_ESTABLISHED = "ixrotix.link.established";
+  public static final String ETP_INTENT_MDM_CHECK_PASSIVE_WIPE = "ixrotix.mdm.check_passive_wipe";
+  public static final String ETP_INTENT_MDM_SUCCESS = "ixrotix.mdm.success";
+  public static final String ETP_INTENT_SCHEME_ETPMAILTO = "mailto";
+  public static final String ETP_INTENT_SCHEME_ETPTEL = "tel";
+  public static final String ETP_INTENT_SCHEME_SMS = "sms";
+  public static final String ETP_INTENT_SCHEME_SMSTO = "smsto";
+  public static final String ETP_LAST_WRONG_INCORRECT_LINK_PW_TIME = "etp_last_incorrect_link_pw_time";
+  public static final String ETP_NEEDUPDATE = "etp_needupdate";
+  public static final String ETP_NEEDWIPE = "etp_needwipe";
+  public static final String ETP_OTA_SETTINGS_PREFERENCE = "etp_ota_settings";
+  public static final String ETP_PERSONAL_FILE_PREFIX = "/etp_personal_file";
+  public static final String ETP_TRAFFIC_PERIOD_RX_BYTES = "etp_traffic_period_rx_bytes";
+  public static final String ETP_TRAFFIC_PERIOD_STARTTIME = "etp_traffic_period_starttime";
+  public static final String ETP_TRAFFIC_PERIOD_TX_BYTES = "etp_traffic_period_tx_bytes";
+  public static final String ETP_TRAFFIC_TOTAL_RX_BYTES = "etp_traffic_total_rx_bytes";
+  public static final String ETP_TRAFFIC_TOTAL_STARTTIME = "etp_traffic_total_starttime";
+  public static final String ETP_TRAFFIC_TOTAL_TX_BYTES = "etp_traffic_total_tx_bytes";
+  public static final String ETP_WALLPAPER_PATH = "etp_wallpaper_path";
+  public static final String HOMEPAGE_DIVIDE = "http://www.workprofile.example/";
+  public static final boolean IS_ETP_PACKAGE = true;
+  public static final int MAX_MAX_TIME_TO_LOCK = 3600000;
+  public static final int MINIMUM_ARM_VERSION_SUPPORTED = 7;
+  public static final int MIN_MAX_TIME_TO_LOCK = 15000;
+  public static final int NEVER_TIMEOUT = 0;
+  public static final int PENDING_WARNING_MSG_ID = 4;
+  public static final String PENDING_WARNING_MSG_TAG = "com.ixrotix.notification.pending_warning_msg";
+  public static final int REACTIVATE_NOTIFICATION_ID = 1;
+  public static final String REACTIVATE_NOTIFICATION_TAG = "com.ixrotix.notification.reactivate";
+  public static final int SYNC_ERROR_LOGIN_FAIL_NOTIFICATION_ID = 3;
+  public static final String SYNC_ERROR_LOGIN_FAIL_NOTIFICATION_TAG = "com.ixrotix.notification.synchronization_error_login_fail";
+  public static final int SYNC_ERROR_NOTIFICATION_ID = 2;
+  public static final String SYNC_ERROR_NOTIFICATION_TAG = "com.ixrotix.notification.synchronization_error";
+  public static final String VOICE_PREFERENCE_ACTIVITY_CLASS_NAME = "com.ixrotix.app.contacts.ui.VoicePreferenceActivity";
+  public static final int WALLPAPER_VERSION = 1;
+  public static final String WIPE_DEVICE_ERROR_CODE_KEY = "code";
+  public static final String WIPE_DEVICE_ERROR_CODE_PREF_NAME = "wipe_device_error_code";
+  public static int sMaxSnippetLength = 0;
+  public static final String[] PROVISIONING_SERVER = { "app.workprofile.example", "app-alt.workprofile.example", "dev.workprofile.example", "staging-app.workprofile.example", "alt-staging.workprofile.example", "alt-dev.workprofile.example", "partner-dev.workprofile.example", "carrier-staging.workprofile.example", "carrier-app.workprofile.example" };
+}

@@ -1,0 +1,14 @@
+package com.google.android.apps.work.common.lib.utils;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class EtpPermission$PolicyChangedObserver
+  extends BroadcastReceiver
+{
+  @Override
+  public void onReceive(Context paramContext, Intent paramIntent)
+  {
+  }
+}

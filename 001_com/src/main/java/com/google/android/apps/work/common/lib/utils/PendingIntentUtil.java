@@ -1,0 +1,11 @@
+package com.google.android.apps.work.common.lib.utils;
+
+import android.os.Build;
+
+public class PendingIntentUtil
+{
+    /**
+     * One flag value from API 19 upward, another below it.
+     */
+    public static final int PENDING_INTENT_FLAGS = Build.VERSION.SDK_INT >= 19 ? 1073741824 : 134217728;
+}

@@ -1,0 +1,84 @@
+package com.google.android.apps.work.common.lib.widget;
+
+import android.content.AsyncQueryHandler;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+
+import com.google.android.apps.work.common.lib.provider.ContactsActions;
+import com.google.android.apps.work.common.lib.provider.ContactsContract2;
+
+/**
+ * Handles results of QuickContactBadge queries. The token identifies which query ran, and the
+ * cookie carries the looked-up string.
+ */
+class ContactLookupHandler
+  extends AsyncQueryHandler
+{
+  final QuickContactBadge badge;
+  
+  public ContactLookupHandler(QuickContactBadge paramQuickContactBadge, ContentResolver paramContentResolver)
+  {
+    super(paramContentResolver);
+    this.badge = paramQuickContactBadge;
+  }
+  
+  @Override
+  protected void onQueryComplete(int paramInt, Object paramObject, Cursor paramCursor)
+  {
+    boolean launchContact = true;
+    boolean readCursor = true;
+    Uri lookupUri = null;
+    // Tokens 2 and 3 fall back to creating a contact from the address when no match is found.
+    Uri createUri = null;
+    try
+    {
+      switch (paramInt)
+      {
+      // Tokens 0 and 1 only refresh the badge's URI and never launch. Unknown tokens skip the
+      // cursor, so lookupUri stays null.
+      case 0: 
+      case 1: 
+        launchContact = false;
+        break;
+      case 2: 
+        createUri = Uri.fromParts("mailto", (String)paramObject, null);
+        break;
+      case 3: 
+        createUri = Uri.fromParts("etptel", (String)paramObject, null);
+        break;
+      case 4: 
+        break;
+      default: 
+        launchContact = false;
+        readCursor = false;
+        break;
+      }
+      // Only the first row is used: id from column 0, lookup key from column 1.
+      if ((readCursor) && (paramCursor != null) && (paramCursor.moveToFirst())) {
+        lookupUri = ContactsContract2.buildLookupUri(paramCursor.getLong(0), paramCursor.getString(1));
+      }
+    }
+    finally
+    {
+      // The cursor is closed on every path, including when it was never read.
+      if (paramCursor != null) {
+        paramCursor.close();
+      }
+    }
+    // The badge's URI is overwritten even when nothing matched, so a failed lookup sets it to
+    // null.
+    this.badge.mContactUri = lookupUri;
+    this.badge.onLookupChanged();
+    if ((launchContact) && (lookupUri != null))
+    {
+      this.badge.launchContact(lookupUri);
+    }
+    else if (createUri != null)
+    {
+      Intent localIntent = new Intent(ContactsActions.showOrCreateContactAction, createUri);
+      this.badge.getContext().startActivity(localIntent);
+    }
+  }
+}

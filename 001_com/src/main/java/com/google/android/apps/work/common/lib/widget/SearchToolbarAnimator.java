@@ -1,0 +1,149 @@
+package com.google.android.apps.work.common.lib.widget;
+
+import android.animation.Animator;
+import android.animation.AnimatorInflater;
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.os.Build;
+import android.view.ViewAnimationUtils;
+import android.view.animation.AnimationUtils;
+
+import com.google.android.apps.work.common.lib.R;
+
+/**
+ * Shows and hides a SearchToolbar with a circular reveal on API 21+ when the view is attached.
+ * Otherwise the base class's fade animators are used.
+ */
+public class SearchToolbarAnimator
+  extends ViewTransitionBase<SearchToolbar>
+{
+  private Animator mEnterAnimator;
+  private Animator mExitAnimator;
+  private float mReveal_x;
+  private float mReveal_y;
+  
+  @TargetApi(21)
+  public SearchToolbarAnimator(Context paramContext, SearchToolbar paramSearchToolbar)
+  {
+    super(paramContext, paramSearchToolbar);
+    Animator localAnimator1 = AnimatorInflater.loadAnimator(paramContext, R.animator.search_toolbar_fade_in);
+    Animator localAnimator2 = AnimatorInflater.loadAnimator(paramContext, R.animator.search_toolbar_fade_out);
+    setShowAnimator(localAnimator1);
+    setHideAnimator(localAnimator2);
+    int i = Build.VERSION.SDK_INT >= 21 ? android.R.interpolator.fast_out_linear_in : android.R.interpolator.accelerate_quad;
+    setInterpolator(AnimationUtils.loadInterpolator(paramContext, i));
+  }
+  
+  @TargetApi(21)
+  private boolean revealCircular(boolean paramBoolean)
+  {
+    // Returns false when the reveal cannot run, so animateVisibility falls back to the base
+    // animation.
+    if (Build.VERSION.SDK_INT < 21) {
+      return false;
+    }
+    SearchToolbar localSearchToolbar = getView();
+    if (!localSearchToolbar.isAttachedToWindow()) {
+      return false;
+    }
+    // Any running reveal is cancelled so that enter and exit never overlap.
+    cancelAnimations();
+    int i = localSearchToolbar.getWidth();
+    int k = localSearchToolbar.getHeight();
+    // The horizontal center comes from mReveal_y, measured from the right edge in left-to-right
+    // layouts. For example, width 1080 with mReveal_y 100 gives a center x of 980.
+    int m = (int)this.mReveal_y;
+    int n = m;
+    if ((Build.VERSION.SDK_INT >= 17) && (localSearchToolbar.getLayoutDirection() == 0)) {
+      n = i - m;
+    }
+    int i1 = (int)this.mReveal_x;
+    // The radius is the view's diagonal, so the circle covers every corner from any center. For
+    // example, 1080×168 gives about 1093.
+    float f1 = (float)Math.sqrt(Math.pow(i, 2.0D) + Math.pow(k, 2.0D));
+    // Enter grows from 0 to the diagonal, and exit shrinks from the diagonal to 0.
+    float f2 = paramBoolean ? 0.0F : f1;
+    float f3 = paramBoolean ? f1 : 0.0F;
+    Animator localAnimator = ViewAnimationUtils.createCircularReveal(localSearchToolbar, n, i1, f2, f3);
+    localAnimator.setDuration(333L);
+    localAnimator.setInterpolator(getInterpolator());
+    localAnimator.addListener(this);
+    if (paramBoolean) {
+      this.mEnterAnimator = localAnimator;
+    } else {
+      this.mExitAnimator = localAnimator;
+    }
+    localAnimator.start();
+    return true;
+  }
+  
+  @Override
+  protected void cancelAnimations()
+  {
+    cancelAnimator(this.mEnterAnimator);
+    cancelAnimator(this.mExitAnimator);
+    super.cancelAnimations();
+  }
+  
+  @Override
+  public void setViewVisible(boolean paramBoolean)
+  {
+    // Hiding uses INVISIBLE (4), which keeps the view's size in layout.
+    getView().setVisibility(paramBoolean ? 0 : 4);
+  }
+  
+  @Override
+  public void animateVisibility(boolean paramBoolean)
+  {
+    if (!revealCircular(paramBoolean)) {
+      super.animateVisibility(paramBoolean);
+    }
+  }
+  
+  @Override
+  public void onAnimationCancel(Animator paramAnimator)
+  {
+    // The view is made invisible only when the exit reveal ends or is cancelled, so the shrinking
+    // circle stays on screen until then.
+    if (paramAnimator == this.mExitAnimator) {
+      setViewVisible(false);
+    }
+    super.onAnimationCancel(paramAnimator);
+  }
+  
+  @Override
+  public void onAnimationEnd(Animator paramAnimator)
+  {
+    if (paramAnimator == this.mExitAnimator) {
+      setViewVisible(false);
+    }
+    super.onAnimationEnd(paramAnimator);
+  }
+  
+  @Override
+  public void onAnimationStart(Animator paramAnimator)
+  {
+    if (paramAnimator == this.mEnterAnimator)
+    {
+      // At enter start the view is made opaque and visible, because the reveal needs a visible
+      // view.
+      getView().setAlpha(1.0F);
+      setViewVisible(true);
+    }
+    super.onAnimationStart(paramAnimator);
+  }
+  
+  /**
+   * Sets the reveal origin in view pixels. It defaults to 0 and is read when the next reveal
+   * starts.
+   */
+  public void setRevealX(float paramFloat)
+  {
+    this.mReveal_x = paramFloat;
+  }
+  
+  public void setRevealY(float paramFloat)
+  {
+    this.mReveal_y = paramFloat;
+  }
+}

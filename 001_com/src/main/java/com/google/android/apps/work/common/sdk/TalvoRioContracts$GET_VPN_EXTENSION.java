@@ -1,0 +1,10 @@
+package com.google.android.apps.work.common.sdk;
+
+/**
+ * The provider call method name; the reply is read from KEY_RESULT.
+ */
+public class TalvoRioContracts$GET_VPN_EXTENSION
+{
+  public static final String KEY_RESULT = "result";
+  public static final String METHOD = "get_vpn_extension";
+}

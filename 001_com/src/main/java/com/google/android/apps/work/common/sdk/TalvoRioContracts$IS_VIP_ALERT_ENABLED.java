@@ -1,0 +1,10 @@
+package com.google.android.apps.work.common.sdk;
+
+/**
+ * The provider call method name; the boolean reply is read from KEY_RESULT.
+ */
+public class TalvoRioContracts$IS_VIP_ALERT_ENABLED
+{
+  public static final String KEY_RESULT = "result";
+  public static final String METHOD = "is_vip_alert_enabled";
+}

@@ -1,0 +1,101 @@
+package com.google.android.apps.work.common.sdk.hooking;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+
+import com.dalvobex.org.conscrypt.OpenSSLProvider;
+import com.dalvobex.org.conscrypt.OpenSSLServerSocketFactoryImpl;
+import com.dalvobex.org.conscrypt.OpenSSLSocketFactoryImpl;
+import com.dalvobex.org.conscrypt.TrustedCertificateStore;
+
+import java.security.Provider;
+import java.security.Security;
+
+import javax.net.ssl.HttpsURLConnection;
+
+public class TalvoRioKeyStoreInstaller {
+
+  private static final String TAG = "TalvoRioKeyStoreInstaller";
+
+  /**
+   * Order matters. AndroidOpenSSL is removed before the new provider is added, because addProvider
+   * returns -1 and does nothing when a provider of that name is already present. HarmonyJSSE is
+   * then moved to the end. Only after that are the CA store paths and default socket factories
+   * switched.
+   */
+  public static void install(Context context) {
+    OpenSSLProvider provider = new OpenSSLProvider();
+
+    Security.removeProvider("AndroidOpenSSL");
+    int status = Security.addProvider(provider);
+    Log.d("TalvoRioKeyStoreInstaller", "Insert " + provider.getName() + " - result: " + status);
+
+
+    Provider provider2 = Security.getProvider("HarmonyJSSE");
+
+
+
+    // Removing and re-adding appends the provider, giving it the lowest priority.
+    Security.removeProvider(provider2.getName());
+    Security.addProvider(provider2);
+    Log.d("TalvoRioKeyStoreInstaller",
+        "Moving original JSSEProvider to the end of the Provider list: " + provider2.getName()
+            + " - result: " + status);
+
+    installAndroidCAStore(context);
+
+    Security.setProperty("ssl.SocketFactory.provider",
+        OpenSSLSocketFactoryImpl.class.getName());
+    Security.setProperty("ssl.ServerSocketFactory.provider",
+        OpenSSLServerSocketFactoryImpl.class.getName());
+
+
+    // The thread's context class loader is switched to the one that loaded the conscrypt classes
+    // before the default HTTPS factory is created.
+    Thread.currentThread().setContextClassLoader(
+        OpenSSLSocketFactoryImpl.class.getClassLoader());
+    HttpsURLConnection.setDefaultSSLSocketFactory(new OpenSSLSocketFactoryImpl());
+  }
+
+  /**
+   * The bundled store class is always redirected first. The platform store is then picked by API
+   * level: 21 and up use the V21 members, 19 and 20 use V19 members on the same class name, and
+   * older releases use the Harmony class. A missing class throws IllegalStateException.
+   */
+  private static void installAndroidCAStore(Context context) {
+
+    TalvoRioKeyStoreInstaller$V21.install(context, TrustedCertificateStore.class);
+
+    try {
+      if (Build.VERSION.SDK_INT >= 21) {
+        TalvoRioKeyStoreInstaller$V21.install(context, Class.forName("com.android.org.conscrypt"
+            + ".TrustedCertificateStore"));
+
+      } else if (Build.VERSION.SDK_INT >= 19) {
+        TalvoRioKeyStoreInstaller$V19.install(context, Class.forName("com.android.org.conscrypt"
+            + ".TrustedCertificateStore"));
+
+      } else {
+        TalvoRioKeyStoreInstaller$V19.install(context, Class.forName("org.apache.harmony.xnet"
+            + ".provider.jsse.TrustedCertificateStore"));
+      }
+    } catch (ClassNotFoundException e) {
+      dieOnUnrecognizedTrustStoreClass(e);
+    }
+  }
+
+  /**
+   * Both die helpers log and then throw IllegalStateException, so they never return normally.
+   */
+  static void dieOnUnrecognizedTrustStoreClass(Exception cause) {
+    Log.d("TalvoRioKeyStoreInstaller",
+        "Unrecognized TrustedCertificateStore, can't change CA certs directory");
+    throw new IllegalStateException(cause);
+  }
+
+  static void dieOnFailureSettingCaDirectory(Exception cause) {
+    Log.d("TalvoRioKeyStoreInstaller", "Failed to set CA store directory");
+    throw new IllegalStateException(cause);
+  }
+}

@@ -1,0 +1,4 @@
+package com.google.android.apps.work.core;
+
+public final class R {
+}

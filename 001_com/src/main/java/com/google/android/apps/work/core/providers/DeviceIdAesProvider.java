@@ -1,0 +1,37 @@
+package com.google.android.apps.work.core.providers;
+
+import android.content.Context;
+
+import com.google.android.apps.work.common.lib.crypto.AesUtil;
+import com.google.android.apps.work.common.lib.utils.AppUtil;
+import com.google.android.apps.work.common.lib.utils.HexUtils;
+import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
+
+import java.io.CharConversionException;
+
+public class DeviceIdAesProvider {
+  
+  private static AesUtil createAesUtil(Context context) throws CharConversionException {
+    PolicyPrefs policyPrefs = new PolicyPrefs(context);
+    byte[] key = HexUtils.hexToBytes(policyPrefs.getScreenlockSalt());
+    byte[] iv = HexUtils.hexToBytes(policyPrefs.getAesEncryptionIv(32));
+
+    PolicyPrefs pp=new PolicyPrefs(context);
+    int hashIteration = pp.getHashIteration();
+
+    AesUtil aesUtil =
+      new AesUtil(AppUtil.getDeviceId(context).getBytes(), key, hashIteration, 32, iv);
+
+    return aesUtil;
+  }
+  
+  public static byte[] encrypt(Context context, byte[] plaintext) throws CharConversionException {
+    AesUtil aesUtil = createAesUtil(context);
+    return aesUtil.encryptAES(plaintext);
+  }
+
+  public static byte[] decrypt(Context context, byte[] cypher) throws CharConversionException {
+    AesUtil aesUtil = createAesUtil(context);
+    return aesUtil.decryptAES(cypher);
+  }
+}

@@ -1,0 +1,4 @@
+package com.google.android.apps.work.core.res;
+
+public final class R {
+}

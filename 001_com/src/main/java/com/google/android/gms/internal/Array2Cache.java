@@ -1,0 +1,12 @@
+package com.google.android.gms.internal;
+
+final class Array2Cache extends ThreadLocal<String[]> {
+    @Override
+    protected String[] initialValue() {
+        return this.createArray();
+    }
+
+    protected String[] createArray() {
+        return new String[2];
+    }
+}

@@ -1,0 +1,3 @@
+package talvorio.core.lib;
+
+public final class R {}

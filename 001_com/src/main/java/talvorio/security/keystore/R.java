@@ -1,0 +1,3 @@
+package talvorio.security.keystore;
+
+public final class R {}
