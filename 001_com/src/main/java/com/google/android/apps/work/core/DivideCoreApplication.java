@@ -24,7 +24,7 @@ import com.google.android.apps.work.common.lib.javahook.JavaHookInstaller;
 import com.google.android.apps.work.common.sdk.TalvoRioSDKImpl;
 import com.google.android.apps.work.common.sdk.log.TalvoRioLogcatClient;
 import com.google.android.apps.work.common.sdk.log.TalvoRioLogcatReceiver;
-import com.google.android.apps.work.core.admin.AdminChecks;
+import com.google.android.apps.work.core.admin.AvengerUtils;
 import com.google.android.apps.work.core.corelib.ImeObserver;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
@@ -120,7 +120,7 @@ public class DivideCoreApplication extends android.app.Application {
         }
 
         boolean provisioned = EtpProviderUtil.isProvisioned(this);
-        if (!AdminChecks.isIcsOrLater() && provisioned) {
+        if (!AvengerUtils.isIcsOrLater() && provisioned) {
             EtpProviderUtil.startWipeServiceForReason(getApplicationContext(), true, getString(R.string.wipe_reason_invalid_os_for_pre_L), 260);
         }
         if (provisioned) {

@@ -17,8 +17,7 @@ import com.google.android.apps.work.common.internalsdk.settings.EtpConfig;
 import com.google.android.apps.work.common.lib.provider.EtpKeyManager;
 import com.google.android.apps.work.core.corelib.WorkCoreCommands;
 import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
-import com.google.android.apps.work.core.res.R$color;
-import com.google.android.apps.work.core.res.R$drawable;
+import com.google.android.apps.work.core.res.R;
 import com.google.android.apps.work.core.service.EtpCoreCommandService;
 import com.google.android.apps.work.core.service.EtpCoreService;
 import com.google.android.apps.work.core.service.IEtpCoreService;
@@ -50,9 +49,9 @@ public class NotificationHandler extends BroadcastReceiver{
         NotificationManagerCompat.from(context)
                 .notify(1, buildSwitchNotification(context, 
                 		createCommandIntent(),
-                		R$drawable.ic_work_locked,
-                		context.getString(com.google.android.apps.work.core.res.R$string.locked_mode),
-                		context.getString(com.google.android.apps.work.core.res.R$string.switch_unlocked_mode)
+                		R.drawable.ic_work_locked,
+                		context.getString(com.google.android.apps.work.core.res.R.string.locked_mode),
+                		context.getString(com.google.android.apps.work.core.res.R.string.switch_unlocked_mode)
                 		));
     }
 	private void showLoggedInNotification() {
@@ -60,9 +59,9 @@ public class NotificationHandler extends BroadcastReceiver{
         // expand broadcast is sent only after posting.
         postNotification(buildSwitchNotification(context, 
         		null,
-        		R$drawable.ic_work_loggedin,
-        		context.getString(com.google.android.apps.work.core.res.R$string.ixrotix_mode),
-        		context.getString(com.google.android.apps.work.core.res.R$string.switch_personal_mode)      		
+        		R.drawable.ic_work_loggedin,
+        		context.getString(com.google.android.apps.work.core.res.R.string.ixrotix_mode),
+        		context.getString(com.google.android.apps.work.core.res.R.string.switch_personal_mode)      		
         		));
         Intent intent = new Intent("com.google.android.apps.work.common.internalsdk.NotificationManager.action.expand");
         context.sendBroadcast(intent);
@@ -72,9 +71,9 @@ public class NotificationHandler extends BroadcastReceiver{
     	// broadcast.
     	postNotification(buildSwitchNotification(context, 
     			createCommandIntent(),
-    			R$drawable.ic_work_loggedin,
-        		context.getString(com.google.android.apps.work.core.res.R$string.personal_mode),
-        		context.getString(com.google.android.apps.work.core.res.R$string.switch_ixrotix_mode)
+    			R.drawable.ic_work_loggedin,
+        		context.getString(com.google.android.apps.work.core.res.R.string.personal_mode),
+        		context.getString(com.google.android.apps.work.core.res.R.string.switch_ixrotix_mode)
         		));
         Intent intent = new Intent("com.google.android.apps.work.common.internalsdk.NotificationManager.action.collapse");
         context.sendBroadcast(intent);
@@ -116,7 +115,7 @@ public class NotificationHandler extends BroadcastReceiver{
     	
     	// The accent color is applied only on Lollipop and later.
     	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-    		builder.setColor(context.getResources().getColor(R$color.theme_color_deep_orange));
+    		builder.setColor(context.getResources().getColor(R.color.theme_color_deep_orange));
     	}
     	
     	Notification n = builder.build();

@@ -16,8 +16,8 @@ import com.google.android.apps.work.common.lib.utils.PolicyReader;
 import com.google.android.apps.work.core.corelib.PackageSignatureVerifier;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
-import com.google.android.apps.work.core.res.R$drawable;
-import com.google.android.apps.work.core.res.R$plurals;
+import com.google.android.apps.work.core.res.R;
+import com.google.android.apps.work.core.res.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -138,14 +138,14 @@ public class ThirdPartyAppMonitor {
 			String notificationTitle = context
 					.getResources()
 					.getQuantityString(
-							R$plurals.invalid_apps_notification_title,
+							R.plurals.invalid_apps_notification_title,
 							numInvalidApps, numInvalidApps);
 			notificationBuilder
 					.setContentTitle(notificationTitle)
 					.setTicker(notificationTitle)
 					.setContentText(
-							context.getString(com.google.android.apps.work.core.res.R$string.invalid_apps_notification_body));
-    		notificationBuilder.setSmallIcon(R$drawable.icon_work);
+							context.getString(com.google.android.apps.work.core.res.R.string.invalid_apps_notification_body));
+    		notificationBuilder.setSmallIcon(R.drawable.icon_work);
 			// Request code 2498 with FLAG_UPDATE_CURRENT means a later post replaces the package
 			// list inside the existing PendingIntent.
 			Intent intent = UninstallActivity.createIntent(context,
@@ -218,13 +218,13 @@ public class ThirdPartyAppMonitor {
 			String wipeReason = null;
 			if (!fileEncryptionExtensionok) {
 				wipeReason = context
-						.getString(com.google.android.apps.work.core.res.R$string.wipe_reason_missing_file_encryption_extension);
+						.getString(com.google.android.apps.work.core.res.R.string.wipe_reason_missing_file_encryption_extension);
 			} else if (!vpnExtensionok) {
 				wipeReason = context
-						.getString(com.google.android.apps.work.core.res.R$string.wipe_reason_missing_vpn_extension);
+						.getString(com.google.android.apps.work.core.res.R.string.wipe_reason_missing_vpn_extension);
 			} else {
 				wipeReason = context
-						.getString(com.google.android.apps.work.core.res.R$string.wipe_reason_extension_signature_not_match_whitelist);
+						.getString(com.google.android.apps.work.core.res.R.string.wipe_reason_extension_signature_not_match_whitelist);
 			}
 			EtpProviderUtil
 					.startWipeServiceForReason(

@@ -26,7 +26,7 @@ public class WebSearchForwarder extends Activity {
 		if (intent.resolveActivity(getPackageManager()) != null) {
 			startActivity(intent);
 		} else {
-			Toast.makeText(getBaseContext(), R$string.web_search_not_available,
+			Toast.makeText(getBaseContext(), R.string.web_search_not_available,
 					Toast.LENGTH_LONG).show();
 		}
 		// Finishes in both branches, since this activity has no UI of its own.

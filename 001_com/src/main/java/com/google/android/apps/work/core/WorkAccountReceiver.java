@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.apps.work.core.admin.WorkAccountMonitor;
+import com.google.android.apps.work.core.admin.AvengerUtils;
 
 public class WorkAccountReceiver extends BroadcastReceiver {
 	@Override
@@ -13,7 +13,7 @@ public class WorkAccountReceiver extends BroadcastReceiver {
 		// Other actions are ignored. Only changes to the account list trigger the work account
 		// check.
 		if (AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION.equals(intent.getAction())) {
-			WorkAccountMonitor.wipeIfWorkAccountMissing(ctx);
+			AvengerUtils.wipeIfWorkAccountMissing(ctx);
 		}
 	}
 }

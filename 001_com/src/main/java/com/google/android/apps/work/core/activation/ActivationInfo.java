@@ -7,7 +7,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.google.android.apps.work.common.internalsdk.log.CoreLog;
+import com.google.android.apps.work.common.internalsdk.etp.EtpLog;
 import com.google.android.apps.work.common.lib.net.NetworkClient;
 
 /**
@@ -73,7 +73,7 @@ public class ActivationInfo {
           while (it.hasNext()) {
             String policyKey = it.next();
             String policyValue = existingPolicy.getString(policyKey);
-            CoreLog.infoTraced(TAG, "Updating policy:" + policyKey);
+            EtpLog.infoTraced(TAG, "Updating policy:" + policyKey);
             updatedPolicy.put(policyKey, policyValue);
           }
         }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.apps.work.common.internalsdk.log.CoreLog;
+import com.google.android.apps.work.common.internalsdk.etp.EtpLog;
 import com.google.android.apps.work.common.lib.utils.PolicyReader;
 import com.google.android.apps.work.core.res.R;
 import com.google.android.apps.work.core.screenlock.ChangeScreenLockActivity;
@@ -53,7 +53,7 @@ public class ChooseLockTypeFragment extends ActivationBaseActivity implements Vi
     }
 
     private void initUi(View view) {
-        CoreLog.infoTraced("ChooseLockType", "initUI");
+        EtpLog.infoTraced("ChooseLockType", "initUI");
         lockTypeEntries = activity.getResources().getStringArray(R.array.lock_type_entries);
         applyPolicyRestrictions();
         for (int i = 0; i <= 3; i++) {

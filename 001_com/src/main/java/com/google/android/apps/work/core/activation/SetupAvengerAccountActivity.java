@@ -95,7 +95,7 @@ public class SetupAvengerAccountActivity
     this.gmsDialog.getWindow().setType(2003);
     
     // Without the GMS authenticator the flow never starts, and only the dialog is shown.
-    boolean gmsPlatFound = com.google.android.apps.work.core.admin.AdminUtils.isGmsAuthenticatorAvailable(getApplicationContext());
+    boolean gmsPlatFound = com.google.android.apps.work.core.admin.AvengerUtils.isGmsAuthenticatorAvailable(getApplicationContext());
     if(gmsPlatFound)
     {
         proceedTo(ActivationFlowState.LEGAL_NOTICE);

@@ -21,7 +21,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.apps.work.common.internalsdk.log.CoreLog;
+import com.google.android.apps.work.common.internalsdk.etp.EtpLog;
 import com.google.android.apps.work.common.lib.provider.SettingsStore;
 import com.google.android.apps.work.common.lib.utils.AccessibilityUtils;
 import com.google.android.apps.work.core.corelib.screenlock.PasswordUtil;
@@ -112,7 +112,7 @@ public class SetupPinFragment extends PasswordSetupFragment implements TextWatch
 		minPasswordLength = PasswordUtil.getMinLength(activity);
 		preventTrivial = SetPasswordFragment.isTrivialPasswordAllowed(activity);
 
-		CoreLog.infoTraced(TAG, "Prevent trivial password: " + preventTrivial);
+		EtpLog.infoTraced(TAG, "Prevent trivial password: " + preventTrivial);
 
 		messageView = (TextView) view.findViewById(R.id.password_reminder);
 		// With no positive minimum, the reminder keeps whatever text the layout gives it.

@@ -59,7 +59,7 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     public void startProvisioning(String pkg, int pwQuality, int pwMinimumLength, Bundle activationSetupActions, TalvoRioPolicyManagerErrorCode out_errorCode) {
         String pkgText = String.valueOf(pkg);
         Log.d("AvengerPolicyManagerService", pkgText.length() != 0 ? "startProvisioning: ".concat(pkgText) : new String("startProvisioning: "));
-        if (!AdminChecks.isIcsOrLater()) {
+        if (!AvengerUtils.isIcsOrLater()) {
             out_errorCode.setErrorCode(15);
             return;
         }
@@ -677,7 +677,7 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
                 Bundle policyBundle = new Bundle();
                 policyBundle.putString(policyKey, policyValue);
                 ProvisioningHelper.savePolicyBundle(this.service.getApplicationContext(), "com.google.android.apps.work.core", policyBundle);
-                AdminChecks.initCorelib(this.service.context);
+                AvengerUtils.initCorelib(this.service.context);
             } else {
                 out_errorCode.setErrorCode(2);
             }

@@ -19,7 +19,7 @@ import com.google.android.apps.work.common.lib.utils.ProcessUtils;
 import com.google.android.apps.work.common.lib.utils.HexUtils;
 import com.google.android.apps.work.core.activation.ActivationInfo;
 import com.google.android.apps.work.core.admin.TalvoRioPolicyManagerService;
-import com.google.android.apps.work.core.admin.AdminStateChecker;
+import com.google.android.apps.work.core.admin.AvengerUtils;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
 import com.google.android.apps.work.core.corelib.screenlock.ExtensionLoader;
@@ -176,9 +176,9 @@ public class EtpKeyProvider extends ContentProvider
         } catch (CharConversionException charconversionexception) {
             charconversionexception.printStackTrace();
         }
-        AdminStateChecker.checkPreUnlockedData(context);
+        AvengerUtils.checkPreUnlockedData(context);
         initCoreInBackground(context);
-        AdminStateChecker.wipeIfWorkAccountMissing(context);
+        AvengerUtils.wipeIfWorkAccountMissing(context);
         PolicyPrefs policyprefs = new PolicyPrefs(context);
         if (policyprefs.getScreenlockType().equals("none"))
         {

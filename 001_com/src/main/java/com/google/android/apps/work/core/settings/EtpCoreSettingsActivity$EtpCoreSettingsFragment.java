@@ -31,9 +31,7 @@ import com.google.android.apps.work.common.lib.utils.AnalyticsTracker;
 import com.google.android.apps.work.common.lib.utils.PolicyReader;
 import com.google.android.apps.work.common.lib.utils.UserActivityMonitor;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
-import com.google.android.apps.work.core.res.R$array;
-import com.google.android.apps.work.core.res.R$string;
-import com.google.android.apps.work.core.res.R$xml;
+import com.google.android.apps.work.core.res.R;
 
 import java.util.ArrayList;
 import java.util.Formatter;
@@ -89,7 +87,7 @@ public class EtpCoreSettingsActivity$EtpCoreSettingsFragment extends PreferenceF
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.addPreferencesFromResource(R$xml.preference_container);
+        this.addPreferencesFromResource(R.xml.preference_container);
         this.lockTypePreference = this.findPreference("lock_type");
         this.timeoutPreference = (ListPreference)this.findPreference("divide_timeout");
         this.timeoutPreference.setOnPreferenceChangeListener(this);
@@ -108,7 +106,7 @@ public class EtpCoreSettingsActivity$EtpCoreSettingsFragment extends PreferenceF
         this.endTimePreference = (TimePickerPreference)this.findPreference("notification_end_time");
         this.endTimePreference.setOnPreferenceChangeListener(this);
         this.workHoursPreference = (ListPreference)this.findPreference("enable_work_hours");
-        this.workHoursPreference.setEntries(R$array.work_hours_type_label);
+        this.workHoursPreference.setEntries(R.array.work_hours_type_label);
         // Entry values come from ModeSetting names, so they match mode.toString() in
         // refreshNotificationSettings and the autoValue check. The label array must list the modes
         // in the same order: always on, auto, always off.
@@ -210,7 +208,7 @@ public class EtpCoreSettingsActivity$EtpCoreSettingsFragment extends PreferenceF
 
             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this.activity);
             // Not cancelable, so only Yes or No closes the dialog.
-            builder.setMessage(R$string.confirm_wipe).setTitle(this.getString(R$string.divide_wipe_title)).setCancelable(false).setPositiveButton(R$string.yes, new WipeConfirmListener(this)).setNegativeButton(R$string.no, new CancelClickListener(this));
+            builder.setMessage(R.string.confirm_wipe).setTitle(this.getString(R.string.divide_wipe_title)).setCancelable(false).setPositiveButton(R.string.yes, new WipeConfirmListener(this)).setNegativeButton(R.string.no, new CancelClickListener(this));
             AlertDialog alert = builder.create();
             alert.show();
             AnalyticsTracker.trackEvent(this.context, "Divide Settings", "/settings/wipe_divide", (String)null, (Long)null);
@@ -238,19 +236,19 @@ public class EtpCoreSettingsActivity$EtpCoreSettingsFragment extends PreferenceF
     private void refreshLockSettings() {
         PolicyPrefs policyReader = new PolicyPrefs(this.context);
         String lockType = policyReader.getScreenlockType();
-        int labelResourceId = R$string.unknownName;
+        int labelResourceId = R.string.unknownName;
         // A null or "none" type shows the none label. Unrecognised types keep the unknownName
         // label.
         if(lockType != null && !lockType.equals("none")) {
             if(lockType.equals("pattern")) {
-                labelResourceId = R$string.lock_type_pattern;
+                labelResourceId = R.string.lock_type_pattern;
             } else if(lockType.equals("pin")) {
-                labelResourceId = R$string.lock_type_pin;
+                labelResourceId = R.string.lock_type_pin;
             } else if(lockType.equals("link")) {
-                labelResourceId = R$string.lock_type_password;
+                labelResourceId = R.string.lock_type_password;
             }
         } else {
-            labelResourceId = R$string.lock_type_none;
+            labelResourceId = R.string.lock_type_none;
         }
 
         this.lockTypePreference.setSummary(labelResourceId);
@@ -288,7 +286,7 @@ public class EtpCoreSettingsActivity$EtpCoreSettingsFragment extends PreferenceF
             // left as it was.
             this.detailedNotificationsPreference.setChecked(false);
             this.detailedNotificationsPreference.setAppearanceEnabled(false);
-            this.detailedNotificationsPreference.setDisabledSummary(R$string.show_detailed_notifications_feature_disabled);
+            this.detailedNotificationsPreference.setDisabledSummary(R.string.show_detailed_notifications_feature_disabled);
         }
 
         this.weekendAlertsPreference.setChecked(this.workHours.weekendAlertsEnabled);

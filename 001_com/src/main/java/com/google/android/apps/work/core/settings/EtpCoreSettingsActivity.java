@@ -7,8 +7,7 @@ import android.view.MenuItem;
 
 import com.google.android.apps.work.common.lib.app.AvengerActivity;
 import com.google.android.apps.work.core.certinstaller.settings.TrustedCredentialsFragment;
-import com.google.android.apps.work.core.res.R$id;
-import com.google.android.apps.work.core.res.R$layout;
+import com.google.android.apps.work.core.res.R;
 
 public class EtpCoreSettingsActivity extends AvengerActivity {
     private EtpCoreSettingsActivity$EtpCoreSettingsFragment settingsFragment;
@@ -50,7 +49,7 @@ public class EtpCoreSettingsActivity extends AvengerActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(R$layout.settings);
+        this.setContentView(R.layout.settings);
         this.getSupportActionBar().setDisplayOptions(8);
         // Only on first creation. After recreation the FragmentManager restores the fragment that
         // was showing, and replacing it here would reset the screen to the main settings.
@@ -98,6 +97,6 @@ public class EtpCoreSettingsActivity extends AvengerActivity {
 
         // replace() swaps whichever fragment sits in the container and keeps no back stack entry,
         // so onBackPressed handles going back.
-        fragmentManager.beginTransaction().replace(R$id.settings_list_container, (Fragment)fragment, fragmentTag).commit();
+        fragmentManager.beginTransaction().replace(R.id.settings_list_container, (Fragment)fragment, fragmentTag).commit();
     }
 }

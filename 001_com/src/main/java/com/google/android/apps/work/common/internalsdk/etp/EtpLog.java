@@ -334,4 +334,22 @@ public final class EtpLog {
 
         return result;
     }
+
+    // The names the callers use for the level methods above.
+    public static int debug(String tag, String msg) { return d(tag, msg); }
+    public static int verbose(String tag, String msg) { return v(tag, msg); }
+    public static int info(String tag, String msg) { return i(tag, msg); }
+    public static int warn(String tag, String msg) { return w(tag, msg); }
+    public static int warn(String tag, String msg, Throwable tr) { return w(tag, msg, tr); }
+    public static int error(String tag, String msg) { return e(tag, msg); }
+    public static int error(String tag, String msg, Throwable tr) { return e(tag, msg, tr); }
+    public static int critical(String tag, String msg) { return wtf(tag, msg); }
+
+    public static int infoTraced(String tag, String msg, Throwable tr) {
+        return infoTraced(tag, msg + '\n' + Log.getStackTraceString(tr));
+    }
+
+    public static int infoWithThrowable(String tag, String msg, Throwable tr) {
+        return infoTraced(tag, msg, tr);
+    }
 }

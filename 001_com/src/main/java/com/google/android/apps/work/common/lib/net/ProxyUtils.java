@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import com.google.android.apps.work.common.internalsdk.logging.SdkLog;
+import com.google.android.apps.work.common.internalsdk.etp.EtpLog;
 import com.google.android.apps.work.common.lib.R;
 import com.google.android.apps.work.common.lib.javahook.JavaHookReplacement;
 import com.google.android.apps.work.common.lib.provider.SettingsStore;
@@ -150,7 +150,7 @@ public class ProxyUtils {
    *         was a failure
    */
   public static boolean setProxyLegacy(WebView webView, Context context, ProxyConfig config) {
-    SdkLog.debug(TAG, "Setting proxy with 3.2 API or earlier");
+    EtpLog.debug(TAG, "Setting proxy with 3.2 API or earlier");
 
     Class<?> proxyNetworkCls = null;
     Object network = null;
@@ -161,12 +161,12 @@ public class ProxyUtils {
       network = proxyNetworkCls.getDeclaredMethod("getInstance", Context.class).invoke(null,
           context);
     } catch (Exception e) {
-      SdkLog.debug(TAG,
+      EtpLog.debug(TAG,
           "Setting proxy with 3.2 API or earlier: error getting network: " + e.getMessage());
     }
 
     if (network == null) {
-      SdkLog.debug(TAG, "Setting proxy with 3.2 API or earlier: error getting network : null");
+      EtpLog.debug(TAG, "Setting proxy with 3.2 API or earlier: error getting network : null");
       return false;
     }
 
@@ -177,13 +177,13 @@ public class ProxyUtils {
       // succeeded.
       requestQueue = readField(proxyNetworkCls.getDeclaredField("mRequestQueue"), network);
     } catch (Exception e) {
-      SdkLog.debug(TAG, "Setting proxy with 3.2 API or earlier: error getting field value: "
+      EtpLog.debug(TAG, "Setting proxy with 3.2 API or earlier: error getting field value: "
           + e.getMessage());
       return false;
     }
 
     if (requestQueue == null) {
-      SdkLog.debug(TAG, "Setting proxy with 3.2 API or earlier: request queue is null");
+      EtpLog.debug(TAG, "Setting proxy with 3.2 API or earlier: request queue is null");
       return false;
     }
 
@@ -192,7 +192,7 @@ public class ProxyUtils {
       Class<?> requestQueueCls = Class.forName("android.net.http.RequestQueue");
       proxyHostField = requestQueueCls.getDeclaredField("mProxyHost");
     } catch (Exception e) {
-      SdkLog.debug(TAG,
+      EtpLog.debug(TAG,
           "Setting proxy with 3.2 API or earlier: error getting proxy host field: "
               + e.getMessage());
       return false;
@@ -201,21 +201,21 @@ public class ProxyUtils {
     // The field's accessible flag is restored in finally, so the shared Field object is left as
     // found even when set throws.
     synchronized (proxyLock) {
-      SdkLog.debug(TAG, "Setting proxy with 3.2 API or earlier: set proxyHost");
+      EtpLog.debug(TAG, "Setting proxy with 3.2 API or earlier: set proxyHost");
       boolean temp = proxyHostField.isAccessible();
       try {
         proxyHostField.setAccessible(true);
         // A failure here is only logged, and the method still returns true below.
         proxyHostField.set(requestQueue, new HttpHost(config.host, config.port, config.scheme));
       } catch (Exception e) {
-        SdkLog.debug(TAG, "Setting proxy with 3.2 API or earlier: error setting proxy host: "
+        EtpLog.debug(TAG, "Setting proxy with 3.2 API or earlier: error setting proxy host: "
             + e.getMessage());
       } finally {
         proxyHostField.setAccessible(temp);
       }
     }
 
-    SdkLog.debug(TAG, "Setting proxy with 3.2 API or earlier: successful!");
+    EtpLog.debug(TAG, "Setting proxy with 3.2 API or earlier: successful!");
     return true;
   }
 
@@ -229,7 +229,7 @@ public class ProxyUtils {
    *         was a failure
    */
   public static boolean setProxyWebCore(WebView webView, Context context, ProxyConfig config) {
-    SdkLog.debug(TAG, "Setting proxy with 3.2 or 4.0 API");
+    EtpLog.debug(TAG, "Setting proxy with 3.2 or 4.0 API");
     // Walks WebView.mWebViewCore, then WebViewCore.mBrowserFrame, then BrowserFrame.sJavaBridge,
     // and calls updateProxy with a new ProxyProperties built from host and port. Any reflection
     // failure returns false.
@@ -258,11 +258,11 @@ public class ProxyUtils {
 
       updateProxyInstanceMethod.invoke(sJavaBridgeObject, newProxyObject);
     } catch (Exception e) {
-      SdkLog.debug(TAG,
+      EtpLog.debug(TAG,
           "Setting proxy with 3.2 or 4.0 API: failed with error: " + e.getMessage());
       return false;
     }
-    SdkLog.debug(TAG, "Setting proxy with 3.2 or 4.0 API: successful!");
+    EtpLog.debug(TAG, "Setting proxy with 3.2 or 4.0 API: successful!");
     return true;
   }
 
@@ -276,7 +276,7 @@ public class ProxyUtils {
    *         was a failure
    */
   public static boolean setProxyWebViewClassic(WebView webView, Context context, ProxyConfig config) {
-    SdkLog.debug(TAG, "Setting proxy with 4.1 API or later");
+    EtpLog.debug(TAG, "Setting proxy with 4.1 API or later");
     try {
       // From 4.1 the internal fields live on WebViewClassic, obtained through its static
       // fromWebView, not on WebView itself.
@@ -307,11 +307,11 @@ public class ProxyUtils {
 
       updateProxyInstanceMethod.invoke(sJavaBridgeObject, newProxyObject);
     } catch (Exception e) {
-      SdkLog.debug(TAG, "Setting proxy with 4.1 API or later: failed with error: "
+      EtpLog.debug(TAG, "Setting proxy with 4.1 API or later: failed with error: "
           + e.getMessage());
       return false;
     }
-    SdkLog.debug(TAG, "Setting proxy with 4.1 API or later: successful!");
+    EtpLog.debug(TAG, "Setting proxy with 4.1 API or later: successful!");
     return true;
   }
 
@@ -359,7 +359,7 @@ public class ProxyUtils {
       proxyChangeReceiver.onReceive(context, intent);
       result = true;
     } else {
-      SdkLog.error(TAG, "setProxyKitkat fail, proxyChangeReceiver is null");
+      EtpLog.error(TAG, "setProxyKitkat fail, proxyChangeReceiver is null");
     }
 
     return result;

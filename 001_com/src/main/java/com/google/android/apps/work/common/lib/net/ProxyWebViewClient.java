@@ -8,7 +8,7 @@ import android.webkit.URLUtil;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-import com.google.android.apps.work.common.internalsdk.logging.SdkLog;
+import com.google.android.apps.work.common.internalsdk.etp.EtpLog;
 
 import java.io.IOException;
 import java.net.URI;
@@ -44,7 +44,7 @@ public class ProxyWebViewClient extends AfwWebViewClient {
     // Challenges not meant for the proxy, and proxies without login, go to handleAuthFallback,
     // which subclasses override.
     if (config == null || !config.enabled || !config.loginRequired) {
-      SdkLog.debug(TAG, "Set non-proxy HTTP authentication");
+      EtpLog.debug(TAG, "Set non-proxy HTTP authentication");
       handleAuthFallback(view, handler, host, realm);
       return;
     }
@@ -54,12 +54,12 @@ public class ProxyWebViewClient extends AfwWebViewClient {
 
     if (!host.equalsIgnoreCase(config.host) && !host
         .equalsIgnoreCase(config.host + ":" + config.port)) {
-      SdkLog.debug(TAG, "Host doesn't match. Set non-proxy HTTP authentication");
+      EtpLog.debug(TAG, "Host doesn't match. Set non-proxy HTTP authentication");
       handleAuthFallback(view, handler, host, realm);
       return;
     }
 
-    SdkLog.debug(TAG, "Set proxy HTTP authentication");
+    EtpLog.debug(TAG, "Set proxy HTTP authentication");
     handler.proceed(config.username, config.password);
   }
 
@@ -185,9 +185,9 @@ public class ProxyWebViewClient extends AfwWebViewClient {
             return resourceResponse;
           }
         } else if (response != null) {
-          SdkLog.debug(TAG, "http response: " + response.getStatusLine());
+          EtpLog.debug(TAG, "http response: " + response.getStatusLine());
         } else {
-          SdkLog.debug(TAG, "response is null");
+          EtpLog.debug(TAG, "response is null");
         }
       } catch (IOException e) {
         e.printStackTrace();
@@ -201,7 +201,7 @@ public class ProxyWebViewClient extends AfwWebViewClient {
 
     // Non-200 responses, a null response and IO or argument errors end here. The empty non-null
     // response stops WebView from fetching the resource directly.
-    SdkLog.debug(TAG, "Warning: return empty result for resource: " + url);
+    EtpLog.debug(TAG, "Warning: return empty result for resource: " + url);
     return new WebResourceResponse("", "", null);
   }
 

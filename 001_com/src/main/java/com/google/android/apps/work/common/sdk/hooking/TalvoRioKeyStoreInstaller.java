@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 
-import com.dalvobex.org.conscrypt.OpenSSLProvider;
-import com.dalvobex.org.conscrypt.OpenSSLServerSocketFactoryImpl;
-import com.dalvobex.org.conscrypt.OpenSSLSocketFactoryImpl;
-import com.dalvobex.org.conscrypt.TrustedCertificateStore;
+import com.android.org.conscrypt.OpenSSLProvider;
+import com.android.org.conscrypt.OpenSSLServerSocketFactoryImpl;
+import com.android.org.conscrypt.OpenSSLSocketFactoryImpl;
+import com.android.org.conscrypt.TrustedCertificateStore;
 
 import java.security.Provider;
 import java.security.Security;

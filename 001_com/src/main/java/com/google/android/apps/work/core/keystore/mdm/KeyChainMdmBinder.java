@@ -3,7 +3,7 @@ package com.google.android.apps.work.core.keystore.mdm;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.dalvobex.org.conscrypt.TrustedCertificateStore;
+import com.android.org.conscrypt.TrustedCertificateStore;
 import com.google.android.apps.work.common.sdk.security.TalvoRioKeyChain;
 import com.google.android.apps.work.common.sdk.security.TalvoRioKeyChainImpl;
 

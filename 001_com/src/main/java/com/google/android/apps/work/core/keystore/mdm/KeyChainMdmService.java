@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.dalvobex.org.conscrypt.TrustedCertificateStore;
+import com.android.org.conscrypt.TrustedCertificateStore;
 
 import java.io.ByteArrayInputStream;
 import java.security.cert.CertificateException;

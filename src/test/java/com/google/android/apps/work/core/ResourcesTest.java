@@ -1,0 +1,34 @@
+package com.google.android.apps.work.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The resource table that aapt packs answers the ids the code's R classes give. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ResourcesTest {
+    @Test
+    public void stringsAndLayoutsResolveByTheCodesIds() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(0x7f0a01a1, R.string.web_search_not_available);
+        assertEquals("Web search not available", context.getString(R.string.web_search_not_available));
+        assertEquals(context.getString(com.google.android.apps.work.core.res.R.string.cancel),
+                context.getString(com.google.android.apps.work.common.lib.R.string.cancel));
+
+        View about = LayoutInflater.from(context).inflate(com.ixrotix.about.R.layout.about, null);
+        TextView version = about.findViewById(com.ixrotix.about.R.id.avenger_version);
+        assertNotNull(version);
+    }
+}
