@@ -67,11 +67,14 @@ public class InternalTalvoRioUserManager extends UserManager implements IAfwAppU
     }
 
     public int checkRestrictionsChallenge(String pin) {
-        return mSystemUserManager.checkRestrictionsChallenge(pin);
+        // The restrictions PIN is gone from the platform (setRestrictionsChallenge sets nothing), so
+        // no PIN is ever set.
+        return UserManager.PIN_VERIFICATION_FAILED_NOT_SET;
     }
 
     public UserInfo createGuest(Context context, String name) {
-        return mSystemUserManager.createGuest(context, name);
+        // The platform now names the guest itself.
+        return mSystemUserManager.createGuest(context);
     }
 
     @Override
@@ -80,7 +83,7 @@ public class InternalTalvoRioUserManager extends UserManager implements IAfwAppU
     }
 
     public UserInfo createSecondaryUser(String archiveKey, int display_type) {
-        return mSystemUserManager.createSecondaryUser(archiveKey, display_type);
+        return mSystemUserManager.createUser(archiveKey, UserManager.USER_TYPE_FULL_SECONDARY, display_type);
     }
 
     @Override
@@ -232,7 +235,8 @@ public class InternalTalvoRioUserManager extends UserManager implements IAfwAppU
     }
 
     public boolean hasRestrictionsChallenge() {
-        return mSystemUserManager.hasRestrictionsChallenge();
+        // No restrictions PIN exists on the platform any more (see checkRestrictionsChallenge).
+        return false;
     }
 
     @Override
@@ -287,7 +291,9 @@ public class InternalTalvoRioUserManager extends UserManager implements IAfwAppU
     }
 
     public void removeRestrictions() {
-        mSystemUserManager.removeRestrictions();
+        // The platform no longer offers this call; its part that remains is clearing the user
+        // restrictions.
+        mSystemUserManager.setUserRestrictions(new Bundle());
     }
 
     @Override

@@ -22,7 +22,7 @@ public class b_2 {
         this.a = f.a(separator);
     }
 
-    private b_2(b_2 prototype) {
+    b_2(b_2 prototype) {
         this.a = prototype.a;
     }
 

@@ -3,7 +3,6 @@ package com.google.android.apps.work.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,16 +11,18 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+import com.google.android.apps.work.core.host.CoreHost;
 
 /** The resource table that aapt packs answers the ids the code's R classes give. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyLoad.ON)
 public class ResourcesTest {
     @Test
     public void stringsAndLayoutsResolveByTheCodesIds() {
-        Context context = RuntimeEnvironment.getApplication();
+        Context context = CoreHost.start();
         assertEquals(0x7f0a01a1, R.string.web_search_not_available);
         assertEquals("Web search not available", context.getString(R.string.web_search_not_available));
         assertEquals(context.getString(com.google.android.apps.work.core.res.R.string.cancel),

@@ -134,7 +134,7 @@ public class DivideCoreApplication extends android.app.Application {
 
         EtpCoreService.ensureConnected(this, true);
 
-        if (!EtpCoreService.getToken(this).equals("")) {
+        if (!EtpCoreService.getCoreToken(this).equals("")) {
             sendBroadcast(new Intent("com.ixrotix.app.launcher.action.POST_NOTIFICATION"));
         }
 

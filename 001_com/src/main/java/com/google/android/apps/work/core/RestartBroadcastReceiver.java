@@ -31,7 +31,7 @@ public class RestartBroadcastReceiver extends BroadcastReceiver {
 		// once the processes are gone.
 		ProcessUtils.killEtpProcesses(context, ":restart");
 		context.sendBroadcast(new Intent("com.ixrotix.app.launcher.action.POST_NOTIFICATION"));
-		TalvoRioPolicyManagerService.sendPolicyAction(context, "talvorio.intent.action.ACTION_TALVORIO_LOCKED", null);
+		TalvoRioPolicyManagerService.broadcastToMdmAgent(context, "talvorio.intent.action.ACTION_TALVORIO_LOCKED", null);
 	}
 
 }

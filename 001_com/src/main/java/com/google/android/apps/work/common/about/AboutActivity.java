@@ -17,7 +17,7 @@ import com.google.android.apps.work.common.lib.preference.SettingsActivity;
 import com.google.android.apps.work.common.lib.provider.PolicyProvider;
 import com.google.android.apps.work.common.lib.utils.AnalyticsTracker;
 import com.google.android.apps.work.common.lib.utils.AppInfo2;
-import com.google.android.apps.work.common.lib.utils.Utils;
+import com.google.android.apps.work.common.lib.utils.HexUtils;
 
 /**
  * Settings page showing the app version, tappable links to the policy, terms and license screens,
@@ -83,7 +83,7 @@ public class AboutActivity extends SettingsActivity {
     } else {
       // The text is replaced before getText, so the span covers the text after the company name is
       // put in.
-      tvCompanyTerm.setText(Utils.replaceCompanyName(this, getString(R.string.terms_of_service), true));
+      tvCompanyTerm.setText(HexUtils.replaceCompanyName(this, getString(R.string.terms_of_service), true));
       tvCompanyTerm.setLinkTextColor(getResources().getColor(R.color.theme_color_primary_b));
       tvCompanyTerm.setMovementMethod(LinkMovementMethod.getInstance());
       text = tvCompanyTerm.getText();

@@ -25,6 +25,6 @@ class CompanyTermsLinkSpan extends ClickableSpan {
     i.putExtra("show_etp", false);
     activity.startActivityForResult(i, 1);
 
-    AnalyticsTracker.sendEvent(activity, "Divide Settings", "/settings/company_terms", null, null);
+    AnalyticsTracker.trackEvent(activity, "Divide Settings", "/settings/company_terms", null, null);
   }
 }

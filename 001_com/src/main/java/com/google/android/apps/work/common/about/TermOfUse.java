@@ -16,7 +16,7 @@ import com.google.android.apps.work.common.lib.net.ProxyWebView;
 import com.google.android.apps.work.common.lib.provider.PolicyProvider;
 import com.google.android.apps.work.common.lib.utils.AnalyticsTracker;
 import com.google.android.apps.work.common.lib.utils.PendingIntentUtil;
-import com.google.android.apps.work.common.lib.utils.Utils;
+import com.google.android.apps.work.common.lib.utils.HexUtils;
 
 /**
  * Shows either the online terms (show_etp) or the company terms from policy. With show_only it is
@@ -73,7 +73,7 @@ public class TermOfUse extends AvengerActivity {
 
       String titleName = getString(R.string.terms_of_service);
 
-      titleName = Utils.replaceCompanyName(this, titleName, true);
+      titleName = HexUtils.replaceCompanyName(this, titleName, true);
 
       getSupportActionBar().setTitle(titleName);
 

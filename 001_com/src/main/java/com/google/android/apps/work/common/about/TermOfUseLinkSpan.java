@@ -23,6 +23,6 @@ class TermOfUseLinkSpan extends ClickableSpan {
     i.putExtra("show_etp", true);
     activity.startActivityForResult(i, 1);
 
-    AnalyticsTracker.sendEvent(activity, "Divide Settings", "/settings/terms", null, null);
+    AnalyticsTracker.trackEvent(activity, "Divide Settings", "/settings/terms", null, null);
   }
 }

@@ -12,7 +12,7 @@ import android.util.Log;
 
 import com.google.android.apps.work.common.sdk.hooking.TalvoRioKeyStoreInstaller;
 import com.google.android.apps.work.common.sdk.hooking.NativeFileEncryptionHooking;
-import com.google.android.apps.work.common.sdk.hooking.NativeFileEncryptionHooking.HookingConfig;
+import com.google.android.apps.work.common.sdk.hooking.NativeFileEncryptionHooking$HookingConfig;
 import com.google.android.apps.work.common.sdk.log.TalvoRioLogcatClient;
 import com.google.android.apps.work.common.sdk.os.AfwPolicyConstants;
 
@@ -54,7 +54,7 @@ public class TalvoRioManagerNative {
   private boolean mIsVpnExtensionLoaded = false;
   private boolean mIsKeyStoreInstalled = false;
 
-  private HookingConfig mFileEncryptionHookingConfig = null;
+  private NativeFileEncryptionHooking$HookingConfig mFileEncryptionHookingConfig = null;
 
   private TalvoRioManagerNative() {
   }
@@ -186,14 +186,14 @@ public class TalvoRioManagerNative {
   public void setFileEncryptionHookingConfig(String dataDir, String hookingKw,
       boolean includeCa, boolean includeUserDataFile, boolean includeAppDataFile) {
     mFileEncryptionHookingConfig =
-        new HookingConfig(dataDir, hookingKw, includeCa, includeUserDataFile, includeAppDataFile);
+        new NativeFileEncryptionHooking$HookingConfig(dataDir, hookingKw, includeCa, includeUserDataFile, includeAppDataFile);
   }
 
   private void installKeyStoreIfNeeded(Context ctx) {
     if (mFileEncryptionHookingConfig == null) {
       String dataDir = ctx.getApplicationInfo().dataDir;
       // Default config for the app's data directory
-      mFileEncryptionHookingConfig = new HookingConfig(dataDir, null, false, true, true);
+      mFileEncryptionHookingConfig = new NativeFileEncryptionHooking$HookingConfig(dataDir, null, false, true, true);
     }
 
     if (!mIsKeyStoreInstalled && mIsFileEncryptionExtensionLoaded && mIsVpnExtensionLoaded) {
@@ -321,7 +321,7 @@ public class TalvoRioManagerNative {
     setFileEncryptionKey(ctx, fileExtensionPackageName, key);
     loadVpnExtension(ctx, vpnExtensionPackageName, vpnExtensionConfig);
 
-    avengerExtension.remove(KEY_AVENGER_EXTENSION);
+    intent.removeExtra(KEY_AVENGER_EXTENSION);
   }
 
   static synchronized Bundle callSdkProvider(Context ctx, String method, String str,

@@ -167,7 +167,7 @@ public class TalvoRioNotificationManagerImpl extends BroadcastReceiver {
      * broadcast.
      */
     private void updateNotificationsOnLocked() {
-        for (NotificationStorage$NotificationIdentifier idInfo : mNotificationStorage.keySet()) {
+        for (NotificationStorage.NotificationIdentifier idInfo : mNotificationStorage.keySet()) {
             Notification old = mNotificationStorage.get(idInfo);
 
             showNotificationOnLocked(idInfo.tag, idInfo.id, old);
@@ -175,7 +175,7 @@ public class TalvoRioNotificationManagerImpl extends BroadcastReceiver {
     }
 
     private void updateNotificationsOnUnlocked() {
-        for (NotificationStorage$NotificationIdentifier idInfo : mNotificationStorage.keySet()) {
+        for (NotificationStorage.NotificationIdentifier idInfo : mNotificationStorage.keySet()) {
             Notification old = mNotificationStorage.get(idInfo);
 
             showNotificationOnUnLocked(idInfo.tag, idInfo.id, old);

@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.google.android.apps.work.common.internalsdk.etp.EtpLog;
-import com.google.android.apps.work.common.lib.net.NetworkClient;
+import com.google.android.apps.work.common.lib.net.ProxyConfig;
 
 /**
  * Process-wide holder for the activation policy.
@@ -22,7 +22,7 @@ public class ActivationInfo {
 
   /* Attributes */
   private Context context;
-  private NetworkClient networkClient = null;
+  private ProxyConfig networkClient = null;
   private String deviceType = "phone";
   private boolean flag = false;
   private int retryCount = 0;
@@ -50,7 +50,7 @@ public class ActivationInfo {
     return instance;
   }
 
-  public NetworkClient getNetworkClient() {
+  public ProxyConfig getNetworkClient() {
     return networkClient;
   }
 

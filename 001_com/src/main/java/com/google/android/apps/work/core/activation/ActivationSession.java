@@ -13,6 +13,7 @@ public class ActivationSession {
   private ActivationFlowState flowState = ActivationFlowState.INIT_STATE;
 
   private boolean pendingConfirmation = false;
+  private boolean accountReady = false;
   private Account account;
   // Values extracted from the auth result
   private String authAccount = null;
@@ -73,6 +74,14 @@ public class ActivationSession {
     return validTransition;
   }
 
+  public boolean isAccountReady() {
+    return accountReady;
+  }
+
+  public void setAccountReady(boolean accountReady) {
+    this.accountReady = accountReady;
+  }
+
   public boolean isPendingConfirmation() {
     return pendingConfirmation;
   }
@@ -127,6 +136,7 @@ public class ActivationSession {
   public synchronized void reset() {
     flowState = ActivationFlowState.INIT_STATE;
     pendingConfirmation = false;
+    accountReady = false;
     authAccount = null;
     password = null;
     extras = null;

@@ -38,7 +38,7 @@ class AddAccountCallback implements AccountManagerCallback<Bundle> {
 
         isAccountAdded = true;
         String accountName = accountManagerResult.getString("authAccount");
-        this.activity.activationState.setAccountName(accountName);
+        this.activity.activationState.setAuthAccount(accountName);
       }
     } catch (OperationCanceledException e) {
       e.printStackTrace();

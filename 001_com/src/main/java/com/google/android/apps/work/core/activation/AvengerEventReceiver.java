@@ -21,9 +21,9 @@ class AvengerEventReceiver extends BroadcastReceiver {
       Log.d("SetupAvengerAccountActivity", (new StringBuilder(intentText.length() + 20)).append("broadcast received: ").append(intentText).toString());
     }
 
-    if(this.activity.activationState.getState() == ActivationFlowState.WIPE_AVENGER_CORE && "etp.android.intent.action.WIPE_ETP_DATA_COMPLETED".equals(intent.getAction())) {
+    if(this.activity.activationState.getFlowState() == ActivationFlowState.WIPE_AVENGER_CORE && "etp.android.intent.action.WIPE_ETP_DATA_COMPLETED".equals(intent.getAction())) {
       this.activity.proceedTo(ActivationFlowState.ADD_ACCOUNT);
-    } else if(this.activity.activationState.getState() == ActivationFlowState.INIT_AVENGER_CORE && "com.ixrotix.app.core.activation.action.SETUP_AVENGER_ACCOUNT_EVENT".equals(intent.getAction())) {
+    } else if(this.activity.activationState.getFlowState() == ActivationFlowState.INIT_AVENGER_CORE && "com.ixrotix.app.core.activation.action.SETUP_AVENGER_ACCOUNT_EVENT".equals(intent.getAction())) {
       // Other events on this action are ignored and leave the state unchanged.
       if("core_init_done".equals(intent.getStringExtra("event"))) {
         if(this.activity.debugLogging) {
@@ -42,7 +42,7 @@ class AvengerEventReceiver extends BroadcastReceiver {
           this.activity.proceedTo(ActivationFlowState.SET_SCREENLOCK);
         }
       }
-    } else if(this.activity.activationState.getState() == ActivationFlowState.SET_SCREENLOCK && "com.google.android.apps.work.core.screenlock.CHANGE_LOCK".equals(intent.getAction())) {
+    } else if(this.activity.activationState.getFlowState() == ActivationFlowState.SET_SCREENLOCK && "com.google.android.apps.work.core.screenlock.CHANGE_LOCK".equals(intent.getAction())) {
       String event = intent.getStringExtra("event");
       if("set".equals(event)) {
         this.activity.proceedTo(ActivationFlowState.COMPLETE);
@@ -52,7 +52,7 @@ class AvengerEventReceiver extends BroadcastReceiver {
         this.activity.errorCode = 21;
         this.activity.proceedTo(ActivationFlowState.ERROR);
       }
-    } else if(this.activity.activationState.getState() == ActivationFlowState.ADD_ACCOUNT_DONE && "com.ixrotix.intent.action.ACTION_READY_TO_END_PROVISIONING".equals(intent.getAction())) {
+    } else if(this.activity.activationState.getFlowState() == ActivationFlowState.ADD_ACCOUNT_DONE && "com.ixrotix.intent.action.ACTION_READY_TO_END_PROVISIONING".equals(intent.getAction())) {
       this.activity.proceedTo(ActivationFlowState.INIT_AVENGER_CORE);
     }
 

@@ -28,7 +28,7 @@ class FirstAccountReadyReceiver extends BroadcastReceiver {
         }
 
         this.activity.activationState.setAccountReady(true);
-        if(this.activity.activationState.getState() == ActivationFlowState.PENDING_ACCOUNT_READY) {
+        if(this.activity.activationState.getFlowState() == ActivationFlowState.PENDING_ACCOUNT_READY) {
           if(this.activity.debugLogging) {
             Log.d("SetupAvengerAccountActivity", "PENDING_ACCOUNT_READY");
           }

@@ -10,7 +10,7 @@ class InitTimeoutRunnable implements Runnable {
    * does nothing.
    */
   public void run() {
-    if(this.activity.activationState.getState() == ActivationFlowState.WIPE_AVENGER_CORE || this.activity.activationState.getState() == ActivationFlowState.INIT_AVENGER_CORE) {
+    if(this.activity.activationState.getFlowState() == ActivationFlowState.WIPE_AVENGER_CORE || this.activity.activationState.getFlowState() == ActivationFlowState.INIT_AVENGER_CORE) {
       this.activity.errorCode = 6;
       this.activity.proceedTo(ActivationFlowState.ERROR);
     }

@@ -1,9 +1,8 @@
 package com.google.android.apps.work.core.activation;
 
+import com.android.internal.widget.LockPatternView;
 import com.google.android.apps.work.common.internalsdk.etp.EtpLog;
 import com.google.android.apps.work.core.res.R;
-import com.google.android.apps.work.core.screenlock.PatternCell;
-import com.google.android.apps.work.core.screenlock.PatternListener;
 import com.google.android.apps.work.core.screenlock.utils.LockPatternUtils;
 
 import java.util.Arrays;
@@ -13,13 +12,13 @@ import java.util.List;
  * Feeds pattern view events into the setup fragment. It tracks the drawn count and enables the
  * buttons only for an acceptable pattern.
  */
-class LockPatternListener implements PatternListener {
+class LockPatternListener implements LockPatternView.OnPatternListener {
   LockPatternListener(LockPatternSetupFragment fragment) {
     this.fragment = fragment;
   }
 
   @Override
-  public void onPatternStarted() {
+  public void onPatternStart() {
     // A new draw cancels a pending error reset so it cannot fire while the user is drawing.
     this.fragment.lockPatternView.removeCallbacks(this.fragment.retryRunnable);
     this.fragment.hintView.setText(R.string.lockpattern_recording_inprogress);
@@ -39,13 +38,13 @@ class LockPatternListener implements PatternListener {
   }
 
   @Override
-  public void onPatternProgress(List<PatternCell> cells) {
+  public void onPatternCellAdded(List<LockPatternView.Cell> cells) {
     LockPatternSetupFragment target = this.fragment;
     ++target.patternCount;
   }
 
   @Override
-  public void onPatternDetected(List<PatternCell> cells) {
+  public void onPatternDetected(List<LockPatternView.Cell> cells) {
     // Keeps the last drawn list in both modes; in confirm mode it is the second draw, which is
     // checked against confirmPattern.
     this.fragment.pattern = cells;

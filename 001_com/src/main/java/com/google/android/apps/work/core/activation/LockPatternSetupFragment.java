@@ -10,16 +10,14 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.android.internal.widget.LockPatternView;
 import com.google.android.apps.work.common.internalsdk.etp.EtpLog;
 import com.google.android.apps.work.common.lib.provider.SettingsStore;
 import com.google.android.apps.work.common.lib.widget.AlwaysTalkbackChangeTextView;
 import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
 import com.google.android.apps.work.core.corelib.screenlock.PasswordUtil;
 import com.google.android.apps.work.core.res.R;
-import com.google.android.apps.work.core.screenlock.DisplayMode;
 import com.google.android.apps.work.core.screenlock.EtpLockPatternView;
-import com.google.android.apps.work.core.screenlock.PatternCell;
-import com.google.android.apps.work.core.screenlock.PatternListener;
 import com.google.android.apps.work.core.screenlock.utils.LockPatternUtils;
 import com.google.android.apps.work.core.utils.ObscuredTouchUtils;
 
@@ -89,7 +87,7 @@ public class LockPatternSetupFragment extends BaseLockFragment implements View.O
   }
 
   protected void showPatternError() {
-    this.lockPatternView.setDisplayMode(DisplayMode.Wrong);
+    this.lockPatternView.setDisplayMode(LockPatternView.DisplayMode.Wrong);
     // Removing before posting keeps a single pending reset, so repeated errors restart the
     // 2-second delay instead of stacking.
     this.lockPatternView.removeCallbacks(this.retryRunnable);
@@ -175,7 +173,7 @@ public class LockPatternSetupFragment extends BaseLockFragment implements View.O
   /**
    * Appends rather than replaces; the list is only reset in setupViews and finishSetup.
    */
-  protected void appendConfirmPattern(List<PatternCell> cells) {
+  protected void appendConfirmPattern(List<LockPatternView.Cell> cells) {
     this.confirmPattern.addAll(cells);
   }
 
@@ -196,13 +194,13 @@ public class LockPatternSetupFragment extends BaseLockFragment implements View.O
   protected LockPatternUtils patternHelper;
   protected Button continueButton;
   protected Button retryButton;
-  protected List<PatternCell> pattern;
-  protected List<PatternCell> confirmPattern;
+  protected List<LockPatternView.Cell> pattern;
+  protected List<LockPatternView.Cell> confirmPattern;
   protected int minPatternLength;
   protected int patternCount;
   private final ActivationStep step;
   private final ActivationProgress progressState;
   private ImageButton backButton;
-  private PatternListener patternListener;
+  private LockPatternView.OnPatternListener patternListener;
   protected Runnable retryRunnable;
 }

@@ -14,7 +14,7 @@ class PendingAccountTimeoutRunnable implements Runnable {
 
     // Fails only if the flow is still waiting for the account. Once it has left
     // PENDING_ACCOUNT_READY, this run has no effect.
-    if(this.activity.activationState.getState() == ActivationFlowState.PENDING_ACCOUNT_READY) {
+    if(this.activity.activationState.getFlowState() == ActivationFlowState.PENDING_ACCOUNT_READY) {
       this.activity.errorCode = 20;
       this.activity.proceedTo(ActivationFlowState.ERROR);
     }

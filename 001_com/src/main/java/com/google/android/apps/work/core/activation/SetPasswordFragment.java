@@ -30,6 +30,7 @@ import com.google.android.apps.work.common.lib.utils.AccessibilityUtils;
 import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
 import com.google.android.apps.work.core.corelib.screenlock.PasswordUtil;
 import com.google.android.apps.work.core.res.R;
+import com.google.android.apps.work.core.screenlock.ChangeScreenLockActivity;
 import com.google.android.apps.work.core.screenlock.utils.LockPatternUtils;
 
 /**
@@ -221,6 +222,13 @@ public class SetPasswordFragment extends PasswordSetupFragment implements View.O
                     if(matchesConfirmation()) 
                     {
                         savePassword( this.passwordField.getText().toString() );
+                        // Like the pattern setup, a saved password ends the change-lock screen with
+                        // "set".
+                        if (activity2 instanceof ChangeScreenLockActivity) {
+                            ((ChangeScreenLockActivity) activity2).finishActivity(1);
+                        } else {
+                            activity2.finish();
+                        }
                     } 
                     else 
                     {

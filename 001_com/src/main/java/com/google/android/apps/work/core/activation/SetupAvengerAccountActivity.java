@@ -161,7 +161,7 @@ public class SetupAvengerAccountActivity
     proceedTo(ActivationFlowState.CANCEL);
   }
   
-  private void proceedTo(ActivationFlowState state)
+  void proceedTo(ActivationFlowState state)
   {
     if (this.debugLogging)
     {
@@ -514,7 +514,7 @@ public class SetupAvengerAccountActivity
     return false;
   }
   
-  private boolean isGmsCoreSupported(Context context)
+  boolean isGmsCoreSupported(Context context)
   {
     int version = GooglePlayServicesUtil.getApkVersion(context);
     if (this.debugLogging) {

@@ -24,9 +24,10 @@ import android.widget.TextView;
 import com.google.android.apps.work.common.internalsdk.etp.EtpLog;
 import com.google.android.apps.work.common.lib.provider.SettingsStore;
 import com.google.android.apps.work.common.lib.utils.AccessibilityUtils;
+import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
 import com.google.android.apps.work.core.corelib.screenlock.PasswordUtil;
-import com.google.android.apps.work.core.corelib.security.ProviderUtil;
 import com.google.android.apps.work.core.res.R;
+import com.google.android.apps.work.core.screenlock.ChangeScreenLockActivity;
 import com.google.android.apps.work.core.screenlock.utils.KeyboardController;
 import com.google.android.apps.work.core.screenlock.utils.LockPatternUtils;
 import com.google.android.apps.work.core.screenlock.utils.PasswordEntryKeyboardView;
@@ -191,8 +192,7 @@ public class SetupPinFragment extends PasswordSetupFragment implements TextWatch
 					activity, pin, true);
 
 			if (returnCode != 0) {
-				CharSequence[] reasons = PasswordUtil.getReasonMessages(activity, returnCode);
-				showReasons(reasons);
+				setHintText(PasswordUtil.getReasonMessages(activity, returnCode));
 			} else {
 				result = true;
 			}
@@ -230,7 +230,7 @@ public class SetupPinFragment extends PasswordSetupFragment implements TextWatch
 				"" + System.currentTimeMillis());
 
 		// save the screenlock key.
-		ProviderUtil.saveScreenlockKey(activity, password, "");
+		EtpProviderUtil.saveScreenlockKey(activity, password, "");
 	}
 
 	protected void broadcastPolicyOk() {
@@ -262,6 +262,12 @@ public class SetupPinFragment extends PasswordSetupFragment implements TextWatch
 			} else {
 				if (matchesConfirmation()) {
 					savePassword(passwordField.getText().toString());
+					// Like the pattern setup, a saved PIN ends the change-lock screen with "set".
+					if (activity instanceof ChangeScreenLockActivity) {
+						((ChangeScreenLockActivity) activity).finishActivity(1);
+					} else {
+						activity.finish();
+					}
 				} else {
 					messageView.setText(R.string.pin_confirm_wrong);
 					AccessibilityUtils.announce(messageView,

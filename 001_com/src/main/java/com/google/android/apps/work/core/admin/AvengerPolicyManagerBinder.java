@@ -12,10 +12,10 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
+import android.security.Credentials;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.dalvobex.CertificateEncoder;
 import com.google.android.apps.work.common.lib.utils.AppUtil;
 import com.google.android.apps.work.common.lib.utils.PolicyReader;
 import com.google.android.apps.work.common.sdk.os.TalvoRioUserManager;
@@ -63,10 +63,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
             out_errorCode.setErrorCode(15);
             return;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             Log.d("AvengerPolicyManagerService", "startProvisioning step 2");
-            if (this.service.provisioning) {
+            if (this.service.receiverRegistered) {
                 out_errorCode.setErrorCode(4);
                 return;
             }
@@ -76,11 +76,11 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
             TalvoRioPolicyManagerService.mdmPackageName = pkg;
             TalvoRioPolicyManagerService.mdmSignature = this.service.getCallerSignature();
             if (EtpProviderUtil.isProvisioned(this.service.getBaseContext())) {
-                this.service.provisioning = false;
+                this.service.receiverRegistered = false;
                 out_errorCode.setErrorCode(5);
                 return;
             }
-            this.service.provisioning = true;
+            this.service.receiverRegistered = true;
             JSONObject passwordPolicyBundle = new JSONObject();
             try {
                 passwordPolicyBundle.put("com.ixrotix.app.launcher.policy.minimum_password_quality", pwQuality);
@@ -92,11 +92,11 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
                 activationSession.setAuthData(setupAuthData, activationSetupActions);
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("com.ixrotix.app.core.activation.action.SETUP_AVENGER_ACCOUNT_EVENT");
-                this.service.registerReceiver(this.service.receiver, filter, "talvorio.permission.core", null);
+                this.service.registerReceiver(this.service.provisionFinishedReceiver, filter, "talvorio.permission.core", null);
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("config_is_set");
-                this.service.configReceiver = new ConfigIsSetReceiver(this.service);
-                this.service.registerReceiver(this.service.configReceiver, intentFilter);
+                this.service.extensionReceiver = new ExtensionConfigurationReceiver(this.service);
+                this.service.registerReceiver(this.service.extensionReceiver, intentFilter);
                 Intent setupAccountIntent = new Intent(this.service.getApplication(), SetupAvengerAccountActivity.class);
                 setupAccountIntent.addFlags(268468224);
                 Log.d("AvengerPolicyManagerService", "startProvisioning step 4");
@@ -107,8 +107,8 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
                 out_errorCode.setErrorCode(0);
             } catch (JSONException e) {
                 e.printStackTrace();
-                TalvoRioPolicyManagerService.reportError(this.service, -3);
-                this.service.provisioning = false;
+                this.service.broadcastProvisioningError(-3);
+                this.service.receiverRegistered = false;
                 out_errorCode.setErrorCode(2);
             }
         }
@@ -125,10 +125,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public boolean addEnterpriseAppSignatureToWhitelist(TalvoRioEnterpriseAppInfo[] whitelist, TalvoRioPolicyManagerErrorCode out_errorCode) {
         Log.d("AvengerPolicyManagerService", "addEnterpriseAppSignatureToWhitelist");
-        if (!TalvoRioPolicyManagerService.isAvengerCaller(this.service, out_errorCode) && !TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkProvisionedCaller(out_errorCode) && !this.service.checkKeyReady(out_errorCode)) {
             return false;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             if (whitelist != null) {
                 String enterpriseAppJsonStr = PolicyReader.getPolicyString(this.service.context, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.enterprise_app_signature");
@@ -138,17 +138,17 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
                     out_errorCode.setErrorCode(13);
                     return false;
                 }
-                WhitelistManager.getInstance(this.service.context).updateWhitelist(whitelist);
+                WorkAccountWhitelist.getInstance(this.service.context).updateWhitelist(whitelist);
                 for (TalvoRioEnterpriseAppInfo appInfo : whitelist) {
                     appMap.put(appInfo.getPackageName(), appInfo);
                 }
                 String enterpriseAppJsonStr2 = AppInfoJson.enterpriseAppMapToJsonString(appMap);
                 Bundle whitelistBundle = new Bundle();
                 whitelistBundle.putString("com.ixrotix.app.launcher.policy.enterprise_app_signature", enterpriseAppJsonStr2);
-                if (this.service.provisioning) {
+                if (this.service.receiverRegistered) {
                     ProvisioningHelper.savePolicyBundle(this.service.getApplicationContext(), "com.google.android.apps.work.core", whitelistBundle);
                 } else {
-                    TalvoRioPolicyManagerService.applyPolicyBundle(this.service, whitelistBundle);
+                    this.service.applyPolicies(whitelistBundle);
                 }
             }
             return true;
@@ -158,10 +158,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public TalvoRioEnterpriseAppInfo[] getEnterpriseAppSignatureWhitelist(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkKeyReady(out_errorCode)) {
             return null;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             String enterpriseAppJsonStr = PolicyReader.getPolicyString(this.service.context, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.enterprise_app_signature");
             return AppInfoJson.enterpriseAppArrayFromJsonString(enterpriseAppJsonStr);
@@ -171,10 +171,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public boolean removeEnterpriseAppSignatureFromWhitelist(String packageName, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkKeyReady(out_errorCode)) {
             return false;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             String whiteListJsonStr = PolicyReader.getPolicyString(this.service.context, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.enterprise_app_signature");
             HashMap<String, TalvoRioEnterpriseAppInfo> enterpriseAppMap = AppInfoJson.enterpriseAppMapFromJsonString(whiteListJsonStr);
@@ -186,7 +186,7 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
             String enterpriseAppJsonStr = AppInfoJson.enterpriseAppMapToJsonString(enterpriseAppMap);
             Bundle whitelistBundle = new Bundle();
             whitelistBundle.putString("com.ixrotix.app.launcher.policy.enterprise_app_signature", enterpriseAppJsonStr);
-            TalvoRioPolicyManagerService.applyPolicyBundle(this.service, whitelistBundle);
+            this.service.applyPolicies(whitelistBundle);
             return true;
         }
     }
@@ -194,10 +194,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public boolean isActivePasswordSufficient(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkKeyReady(out_errorCode)) {
             return false;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         boolean sufficient = false;
         synchronized (this.service) {
             sufficient = EtpProviderUtil.isActivePasswordSufficient(this.service.context);
@@ -208,8 +208,8 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void promptForNewPassword(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkKeyReady(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 EtpProviderUtil.requestScreenlockChange(this.service.getBaseContext());
             }
@@ -225,10 +225,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public boolean resetPassword(String password, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkKeyReady(out_errorCode)) {
             return false;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             int result = EtpProviderUtil.resetPassword(this.service.context, password);
             if (result == 0) {
@@ -245,12 +245,12 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void setPasswordQuality(int quality, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkKeyReady(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 Bundle policyBundle = new Bundle();
                 policyBundle.putInt("com.ixrotix.app.launcher.policy.minimum_password_quality", quality);
-                TalvoRioPolicyManagerService.applyPolicyBundle(this.service, policyBundle);
+                this.service.applyPolicies(policyBundle);
             }
         }
     }
@@ -258,10 +258,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public int getPasswordQuality(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkKeyReady(out_errorCode)) {
             return -1;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             int policyInt = PolicyReader.getPolicyInt(this.service.context, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.minimum_password_quality");
             return policyInt;
@@ -271,12 +271,12 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void setPasswordMinimumLength(int length, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkKeyReady(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 Bundle policyBundle = new Bundle();
                 policyBundle.putInt("com.ixrotix.app.launcher.policy.password_minimum_length", length);
-                TalvoRioPolicyManagerService.applyPolicyBundle(this.service, policyBundle);
+                this.service.applyPolicies(policyBundle);
             }
         }
     }
@@ -284,10 +284,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public int getPasswordMinimumLength(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkKeyReady(out_errorCode)) {
             return -1;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             int policyInt = PolicyReader.getPolicyInt(this.service.context, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.password_minimum_length");
             return policyInt;
@@ -297,12 +297,12 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void setPasswordHistoryLength(int depth, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkKeyReady(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 Bundle policyBundle = new Bundle();
                 policyBundle.putInt("com.ixrotix.app.launcher.policy.different_password_count", depth);
-                TalvoRioPolicyManagerService.applyPolicyBundle(this.service, policyBundle);
+                this.service.applyPolicies(policyBundle);
             }
         }
     }
@@ -310,10 +310,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public int getPasswordHistoryLength(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkKeyReady(out_errorCode)) {
             return -1;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             int policyInt = PolicyReader.getPolicyInt(this.service.context, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.different_password_count");
             return policyInt;
@@ -323,12 +323,12 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void setPasswordExpirationTimeout(long timeout, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkKeyReady(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 Bundle policyBundle = new Bundle();
                 policyBundle.putLong("com.ixrotix.app.launcher.policy.password_expiration", timeout);
-                TalvoRioPolicyManagerService.applyPolicyBundle(this.service, policyBundle);
+                this.service.applyPolicies(policyBundle);
             }
         }
     }
@@ -336,10 +336,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public long getPasswordExpirationTimeout(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkKeyReady(out_errorCode)) {
             return -1L;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             long policyLong = PolicyReader.getPolicyLong(this.service.context, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.password_expiration");
             return policyLong;
@@ -349,12 +349,12 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void setMaximumFailedPasswordsForWipe(int failures, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkKeyReady(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 Bundle policyBundle = new Bundle();
                 policyBundle.putInt("com.ixrotix.app.launcher.policy.maximum_failed_password_for_wipe", failures);
-                TalvoRioPolicyManagerService.applyPolicyBundle(this.service, policyBundle);
+                this.service.applyPolicies(policyBundle);
             }
         }
     }
@@ -362,10 +362,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public int getMaximumFailedPasswordsForWipe(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkKeyReady(out_errorCode)) {
             return -1;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             Context baseContext = this.service.getBaseContext();
             int policyInt = PolicyReader.getPolicyInt(baseContext, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.maximum_failed_password_for_wipe");
@@ -376,8 +376,8 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void setMaximumTimeToLock(long timeout, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkKeyReady(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 if (timeout < 15000 && timeout != 0) {
                     out_errorCode.setErrorCode(2);
@@ -385,7 +385,7 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
                 }
                 Bundle policyBundle = new Bundle();
                 policyBundle.putLong("com.ixrotix.app.launcher.policy.maximum_time_to_lock", timeout);
-                TalvoRioPolicyManagerService.applyPolicyBundle(this.service, policyBundle);
+                this.service.applyPolicies(policyBundle);
             }
         }
     }
@@ -393,10 +393,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public long getMaximumTimeToLock(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkKeyReady(out_errorCode)) {
             return -1L;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             long policyLong = PolicyReader.getPolicyLong(this.service.context, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.maximum_time_to_lock");
             return policyLong;
@@ -406,8 +406,8 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void lockNow(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isAdminCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkPrerequisites(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 EtpProviderUtil.restartEtp(this.service.getApplicationContext());
             }
@@ -417,12 +417,12 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void setCopyPastePolicy(int policy, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkKeyReady(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 Bundle policyBundle = new Bundle();
                 policyBundle.putInt("com.ixrotix.app.launcher.policy.clipboard_policy", policy);
-                TalvoRioPolicyManagerService.applyPolicyBundle(this.service, policyBundle);
+                this.service.applyPolicies(policyBundle);
             }
         }
     }
@@ -430,10 +430,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public int getCopyPastePolicy(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkKeyReady(out_errorCode)) {
             return -1;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             int policyInt = PolicyReader.getPolicyInt(this.service.context, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.clipboard_policy");
             return policyInt;
@@ -443,12 +443,12 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void setNotificationPolicy(int policy, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkKeyReady(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 Bundle policyBundle = new Bundle();
                 policyBundle.putInt("com.ixrotix.app.contacts.policy.enable_informative_notification", policy);
-                TalvoRioPolicyManagerService.applyPolicyBundle(this.service, policyBundle);
+                this.service.applyPolicies(policyBundle);
             }
         }
     }
@@ -456,10 +456,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public int getNotificationPolicy(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkKeyReady(out_errorCode)) {
             return -1;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             int policyInt = PolicyReader.getPolicyInt(this.service.context, "com.google.android.apps.work.core", "com.ixrotix.app.contacts.policy.enable_informative_notification");
             return policyInt;
@@ -469,15 +469,15 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void setIMEWhitelist(String[] apps, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkKeyReady(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 if (apps == null) {
                     apps = new String[0];
                 }
                 Bundle policyBundle = new Bundle();
                 policyBundle.putStringArray("com.ixrotix.app.launcher.policy.ime_whitelist", apps);
-                TalvoRioPolicyManagerService.applyPolicyBundle(this.service, policyBundle);
+                this.service.applyPolicies(policyBundle);
             }
         }
     }
@@ -486,8 +486,8 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public String[] getIMEWhitelist(TalvoRioPolicyManagerErrorCode out_errorCode) {
         String[] imeWhitelist = null;
-        if (TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkKeyReady(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 imeWhitelist = PolicyReader.getPolicyStringArray(this.service.context, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.ime_whitelist");
             }
@@ -498,8 +498,8 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void setApplicationRestrictions(String pkg, Bundle restrictions, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkKeyReady(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 long identityToken = Binder.clearCallingIdentity();
                 if (restrictions != null) {
@@ -514,10 +514,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public Bundle getApplicationRestrictions(String pkg, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkKeyReady(out_errorCode)) {
             return null;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         Bundle bundle = null;
         synchronized (this.service) {
             long identityToken = Binder.clearCallingIdentity();
@@ -531,12 +531,12 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void setScreenshotsEnabled(boolean enabled, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkKeyReady(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 Bundle policyBundle = new Bundle();
                 policyBundle.putBoolean("com.ixrotix.app.launcher.policy.allow_screenshots", enabled);
-                TalvoRioPolicyManagerService.applyPolicyBundle(this.service, policyBundle);
+                this.service.applyPolicies(policyBundle);
             }
         }
     }
@@ -544,10 +544,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public boolean getScreenshotsEnabled(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkKeyReady(out_errorCode)) {
             return false;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             boolean policyBoolean = PolicyReader.getPolicyBoolean(this.service.context, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.allow_screenshots");
             return policyBoolean;
@@ -557,12 +557,12 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void setContactSharingPolicy(int policy, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkKeyReady(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 Bundle policyBundle = new Bundle();
                 policyBundle.putInt("com.ixrotix.app.contacts.policy.share_export_contacts", policy);
-                TalvoRioPolicyManagerService.applyPolicyBundle(this.service, policyBundle);
+                this.service.applyPolicies(policyBundle);
             }
         }
     }
@@ -570,10 +570,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public int getContactSharingPolicy(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkKeyReady(out_errorCode)) {
             return -1;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             int policyInt = PolicyReader.getPolicyInt(this.service.context, "com.google.android.apps.work.core", "com.ixrotix.app.contacts.policy.share_export_contacts");
             return policyInt;
@@ -583,8 +583,8 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void wipeData(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isAdminCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkPrerequisites(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 EtpProviderUtil.startWipeServiceForReason(this.service.getApplicationContext(), true, this.service.getString(R.string.wipe_reason_mdm_wipe), 210);
             }
@@ -601,13 +601,13 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void blockTalvoRio(String reason, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkKeyReady(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 Bundle policyBundle = new Bundle();
                 policyBundle.putBoolean("com.ixrotix.app.launcher.policy.block_avenger", true);
                 policyBundle.putString("com.ixrotix.app.contacts.policy.black_avenger_reason", reason);
-                TalvoRioPolicyManagerService.applyPolicyBundle(this.service, policyBundle);
+                this.service.applyPolicies(policyBundle);
             }
         }
     }
@@ -615,13 +615,13 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void unblockTalvoRio(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkKeyReady(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 Bundle policyBundle = new Bundle();
                 policyBundle.putBoolean("com.ixrotix.app.launcher.policy.block_avenger", false);
                 policyBundle.putString("com.ixrotix.app.contacts.policy.black_avenger_reason", "");
-                TalvoRioPolicyManagerService.applyPolicyBundle(this.service, policyBundle);
+                this.service.applyPolicies(policyBundle);
             }
         }
     }
@@ -632,7 +632,7 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
         out_errorCode.setErrorCode(0);
         this.service.mdmLibVersion = version;
         if (this.service.mdmLibVersion > 2) {
-            this.service.applyLibVersionUpgrade();
+            this.service.notifyMdmIncompatible();
         }
     }
 
@@ -641,10 +641,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     public void setExtension(TalvoRioExtensionInfo extensionInfo, TalvoRioPolicyManagerErrorCode out_errorCode) {
         int extensionType = extensionInfo.getType();
         Log.d("AvengerPolicyManagerService", new StringBuilder(25).append("setExtension: ").append(extensionType).toString());
-        if (!TalvoRioPolicyManagerService.isAvengerCaller(this.service, out_errorCode)) {
+        if (!this.service.checkProvisionedCaller(out_errorCode)) {
             return;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             if (EtpProviderUtil.isProvisioned(this.service.context)) {
                 out_errorCode.setErrorCode(5);
@@ -659,9 +659,9 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
                 out_errorCode.setErrorCode(2);
                 return;
             }
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
-                this.service.extensionPackages.add(extensionInfo.getLabel());
+                this.service.pendingExtensionPackages.add(extensionInfo.getLabel());
             }
             String policyKey = null;
             String policyValue = extensionJson.toString();
@@ -689,10 +689,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     public void setExtensionConfiguration(String pkg, Bundle config, TalvoRioPolicyManagerErrorCode out_errorCode) {
         String pkgText = String.valueOf(pkg);
         Log.d("AvengerPolicyManagerService", pkgText.length() != 0 ? "setExtensionConfiguration: ".concat(pkgText) : new String("setExtensionConfiguration: "));
-        if (!TalvoRioPolicyManagerService.isAvengerCaller(this.service, out_errorCode)) {
+        if (!this.service.checkProvisionedCaller(out_errorCode)) {
             return;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             Intent intent = new Intent("extension.set_config");
             intent.setPackage(pkg);
@@ -705,34 +705,34 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void finishProvisioning(TalvoRioEnterpriseAppInfo[] whitelist, TalvoRioPolicyManagerErrorCode out_errorCode) {
         Log.d("AvengerPolicyManagerService", "finishProvisioning");
-        if (!TalvoRioPolicyManagerService.isAvengerCaller(this.service, out_errorCode)) {
+        if (!this.service.checkProvisionedCaller(out_errorCode)) {
             return;
         }
         String fileEncryptionExtensionInfo = PolicyReader.getPolicyString(this.service.getApplicationContext(), "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.file_encryption_extension_info");
         if (TextUtils.isEmpty(fileEncryptionExtensionInfo)) {
             TalvoRioExtensionInfo extensionInfo = AppInfoJson.fileEncryptionExtensionInfo(this.service.context);
             setExtension(extensionInfo, out_errorCode);
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
-                this.service.extensionPackages.remove(extensionInfo.getLabel());
+                this.service.pendingExtensionPackages.remove(extensionInfo.getLabel());
             }
         }
         String vpnExtensionInfo = PolicyReader.getPolicyString(this.service.getApplicationContext(), "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.vpn_extension_info");
         if (TextUtils.isEmpty(vpnExtensionInfo)) {
             TalvoRioExtensionInfo extensionInfo2 = AppInfoJson.vpnExtensionInfo(this.service.context);
             setExtension(extensionInfo2, out_errorCode);
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
-                this.service.extensionPackages.remove(extensionInfo2.getLabel());
+                this.service.pendingExtensionPackages.remove(extensionInfo2.getLabel());
             }
         }
         addEnterpriseAppSignatureToWhitelist(whitelist, out_errorCode);
         boolean isCallerInWhiteList = addEnterpriseAppSignatureToWhitelist(whitelist, out_errorCode);
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         Log.d("AvengerPolicyManagerService", "finishProvisioning step 2");
         synchronized (this.service) {
             if (isCallerInWhiteList) {
-                if (this.service.extensionPackages.size() == 0) {
+                if (this.service.pendingExtensionPackages.size() == 0) {
                     Intent intent = new Intent("com.ixrotix.intent.action.ACTION_READY_TO_END_PROVISIONING");
                     intent.setPackage("com.google.android.apps.work.core");
                     this.service.sendBroadcast(intent);
@@ -746,15 +746,15 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public boolean installCaCert(byte[] caCert, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isAvengerCaller(this.service, out_errorCode) && !TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkProvisionedCaller(out_errorCode) && !this.service.checkKeyReady(out_errorCode)) {
             return false;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             byte[] encodedCert;
             try {
                 X509Certificate cert = parseCertificate(caCert);
-                encodedCert = CertificateEncoder.encode(cert);
+                encodedCert = Credentials.convertToPem(cert);
             } catch (CertificateException e2) {
                 Log.e("AvengerPolicyManagerService", "Problem converting cert", e2);
                 return false;
@@ -792,7 +792,7 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Deprecated
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public void uninstallCaCert(String alias, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isAvengerCaller(this.service, out_errorCode) || TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (this.service.checkProvisionedCaller(out_errorCode) || this.service.checkKeyReady(out_errorCode)) {
             out_errorCode.setErrorCode(18);
         }
     }
@@ -800,10 +800,10 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public boolean installKeyPair(byte[] privKey, byte[] cert, String alias, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isAvengerCaller(this.service, out_errorCode) && !TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkProvisionedCaller(out_errorCode) && !this.service.checkKeyReady(out_errorCode)) {
             return false;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             long identityToken = Binder.clearCallingIdentity();
             TalvoRioKeyChainImpl.TalvoRioKeyChainConnection keyChainConnection = null;
@@ -830,8 +830,8 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public ParcelFileDescriptor getLogs(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
-            TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        if (this.service.checkKeyReady(out_errorCode)) {
+            TalvoRioPolicyManagerService.checkNotMainThread(this.service);
             synchronized (this.service) {
                 long identityToken = Binder.clearCallingIdentity();
                 try {
@@ -852,20 +852,20 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public boolean uninstallCaCertByBytes(byte[] caCert, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isAvengerCaller(this.service, out_errorCode) && !TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkProvisionedCaller(out_errorCode) && !this.service.checkKeyReady(out_errorCode)) {
             return false;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             if (caCert == null) {
                 out_errorCode.setErrorCode(2);
                 return false;
             }
             long identityToken = Binder.clearCallingIdentity();
-            KeyChainMdmConnection keyChainMdmConnection = null;
+            KeyChainMdmHandle keyChainMdmConnection = null;
             try {
-                keyChainMdmConnection = TalvoRioPolicyManagerService.createKeyChainMdmConnection(this.service.context);
-                boolean uninstalled = keyChainMdmConnection.getKeyChainMdm().uninstallCaCert(caCert);
+                keyChainMdmConnection = TalvoRioPolicyManagerService.bindKeyChainMdm(this.service.context);
+                boolean uninstalled = keyChainMdmConnection.getKeyChainMdm().uninstallCaCertByBytes2(caCert);
                 return uninstalled;
             } catch (RemoteException e) {
                 Log.e("AvengerPolicyManagerService", "uninstallCaCertByBytes(): ", e);
@@ -886,16 +886,16 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public boolean uninstallAllUserCaCerts(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isAvengerCaller(this.service, out_errorCode) && !TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkProvisionedCaller(out_errorCode) && !this.service.checkKeyReady(out_errorCode)) {
             return false;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             long identityToken = Binder.clearCallingIdentity();
-            KeyChainMdmConnection keyChainMdmConnection = null;
+            KeyChainMdmHandle keyChainMdmConnection = null;
             try {
-                keyChainMdmConnection = TalvoRioPolicyManagerService.createKeyChainMdmConnection(this.service.context);
-                boolean uninstalled = keyChainMdmConnection.getKeyChainMdm().uninstallAllUserCaCerts();
+                keyChainMdmConnection = TalvoRioPolicyManagerService.bindKeyChainMdm(this.service.context);
+                boolean uninstalled = keyChainMdmConnection.getKeyChainMdm().uninstallAllUserCaCerts2();
                 return uninstalled;
             } catch (RemoteException e) {
                 Log.e("AvengerPolicyManagerService", "uninstallAllUserCaCerts(): ", e);
@@ -916,20 +916,20 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public boolean hasCaCertInstalled(byte[] caCert, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isAvengerCaller(this.service, out_errorCode) && !TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkProvisionedCaller(out_errorCode) && !this.service.checkKeyReady(out_errorCode)) {
             return false;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             if (caCert == null) {
                 out_errorCode.setErrorCode(2);
                 return false;
             }
             long identityToken = Binder.clearCallingIdentity();
-            KeyChainMdmConnection keyChainMdmConnection = null;
+            KeyChainMdmHandle keyChainMdmConnection = null;
             try {
-                keyChainMdmConnection = TalvoRioPolicyManagerService.createKeyChainMdmConnection(this.service.context);
-                boolean installed = keyChainMdmConnection.getKeyChainMdm().hasCaCertInstalled(caCert);
+                keyChainMdmConnection = TalvoRioPolicyManagerService.bindKeyChainMdm(this.service.context);
+                boolean installed = keyChainMdmConnection.getKeyChainMdm().hasCaCertInstalled2(caCert);
                 return installed;
             } catch (RemoteException e) {
                 Log.e("AvengerPolicyManagerService", "hasCaCertInstalled(): ", e);
@@ -950,16 +950,16 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public String[] getInstalledCaCerts(TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isAvengerCaller(this.service, out_errorCode) && !TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkProvisionedCaller(out_errorCode) && !this.service.checkKeyReady(out_errorCode)) {
             return null;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             long identityToken = Binder.clearCallingIdentity();
-            KeyChainMdmConnection keyChainMdmConnection = null;
+            KeyChainMdmHandle keyChainMdmConnection = null;
             try {
-                keyChainMdmConnection = TalvoRioPolicyManagerService.createKeyChainMdmConnection(this.service.context);
-                return keyChainMdmConnection.getKeyChainMdm().getInstalledCaCerts();
+                keyChainMdmConnection = TalvoRioPolicyManagerService.bindKeyChainMdm(this.service.context);
+                return keyChainMdmConnection.getKeyChainMdm().listUserCaAliases();
             } catch (RemoteException e) {
                 Log.e("AvengerPolicyManagerService", "getInstalledCaCerts(): ", e);
                 return null;
@@ -979,20 +979,20 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
     @Override
     // android.afw.app.admin.TalvoRioPolicyManagerStub
     public byte[] getInstalledCaCert(String alias, TalvoRioPolicyManagerErrorCode out_errorCode) {
-        if (!TalvoRioPolicyManagerService.isAvengerCaller(this.service, out_errorCode) && !TalvoRioPolicyManagerService.isMdmCaller(this.service, out_errorCode)) {
+        if (!this.service.checkProvisionedCaller(out_errorCode) && !this.service.checkKeyReady(out_errorCode)) {
             return null;
         }
-        TalvoRioPolicyManagerService.ensureInitialized(this.service);
+        TalvoRioPolicyManagerService.checkNotMainThread(this.service);
         synchronized (this.service) {
             if (alias == null) {
                 out_errorCode.setErrorCode(2);
                 return null;
             }
             long identityToken = Binder.clearCallingIdentity();
-            KeyChainMdmConnection keyChainMdmConnection = null;
+            KeyChainMdmHandle keyChainMdmConnection = null;
             try {
-                keyChainMdmConnection = TalvoRioPolicyManagerService.createKeyChainMdmConnection(this.service.context);
-                return keyChainMdmConnection.getKeyChainMdm().getInstalledCaCert(alias);
+                keyChainMdmConnection = TalvoRioPolicyManagerService.bindKeyChainMdm(this.service.context);
+                return keyChainMdmConnection.getKeyChainMdm().getInstalledCaCert2(alias);
             } catch (RemoteException e) {
                 Log.e("AvengerPolicyManagerService", "getInstalledCaCert(): ", e);
                 return null;

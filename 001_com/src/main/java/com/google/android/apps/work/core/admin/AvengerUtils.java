@@ -46,7 +46,7 @@ public class AvengerUtils {
     public static void initCorelib(Context context) {
         PackageSignatureVerifier instanceVerifier = PackageSignatureVerifier.getInstance(context);
         instanceVerifier.loadPolicy();
-        ThirdPartyAppMonitor.create(context,instanceVerifier).notifyInvalidApps();
+        ThirdPartyAppMonitor.getInstance(context,instanceVerifier).notifyInvalidApps();
     }
 
     public static void checkPreUnlockedData(Context context) {

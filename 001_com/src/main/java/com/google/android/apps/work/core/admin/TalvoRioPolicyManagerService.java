@@ -36,6 +36,8 @@ public class TalvoRioPolicyManagerService extends Service {
 
     int lastErrorCode = -1;
 
+    int mdmLibVersion;
+
     boolean receiverRegistered = false;
     private PackageManager packageManager;
     private AvengerPolicyApplier policyApplier;

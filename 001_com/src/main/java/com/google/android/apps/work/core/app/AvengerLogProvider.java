@@ -29,7 +29,7 @@ public class AvengerLogProvider extends ContentProvider {
             result = LogcatServer.getInstance(getContext()).getStatus();
         } else if ("get_logcat_logs".equals(method)) {
             LogManager logManager = LogManager.getInstance(getContext().getApplicationContext());
-            File archiveFile = new File(logManager.getCurrentFile(), "talvorio.log.archive");
+            File archiveFile = new File(logManager.getCurrentFile().getParentFile(), "talvorio.log.archive");
             if (logManager.openFile(archiveFile, true)) {
                 try {
                     ParcelFileDescriptor parcel = ParcelFileDescriptor.open(archiveFile,

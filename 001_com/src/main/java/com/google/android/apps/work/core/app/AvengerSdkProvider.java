@@ -1,5 +1,6 @@
 package com.google.android.apps.work.core.app;
 
+import android.afw.app.admin.TalvoRioExtensionInfo;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentProvider;
@@ -155,7 +156,7 @@ public class AvengerSdkProvider extends ContentProvider {
     try {
       Intent intent = extras.getParcelable("intent");
       boolean result = ThirdPartyAppMonitor.getInstance(getContext(),
-              appValidator).isActivityIntentAllowed(intent);
+              appValidator).allResolversPermitted(intent);
       Bundle bundle = new Bundle();
       bundle.putBoolean("result", result);
       return bundle;
@@ -233,14 +234,14 @@ public class AvengerSdkProvider extends ContentProvider {
     return VpnExtensionName;
   }
   private String parseExtensionInfo(String extensionInfoStr) {
-    AppInfoJson appInfo = AppInfoJson.extensionInfoFromJsonString(extensionInfoStr);
-    return appInfo.getPackageName();
+    TalvoRioExtensionInfo appInfo = AppInfoJson.extensionInfoFromJsonString(extensionInfoStr);
+    return appInfo.getLabel();
   }
 
   private void validateExtension(String extension) {
     long identityToken = Binder.clearCallingIdentity();
     try {
-      if (!appValidator.isValidExtension(extension)) {
+      if (!appValidator.isExtensionValid(extension)) {
         // An extension that fails validation ends the process.
         Log.d("AvengerSdkProvider", "Invalid extension: " + extension);
         System.exit(0);
@@ -253,7 +254,7 @@ public class AvengerSdkProvider extends ContentProvider {
   private boolean isUidAllowed(int uid) {
     long identityToken = Binder.clearCallingIdentity();
     try {
-      return appValidator.isAllowedUid(uid);
+      return appValidator.isUidValid(uid);
     } finally {
       Binder.restoreCallingIdentity(identityToken);
     }
@@ -312,7 +313,7 @@ public class AvengerSdkProvider extends ContentProvider {
   private void checkInstalledAppsValid() {
     long identityToken = Binder.clearCallingIdentity();
     try {
-      ThirdPartyAppMonitor.getInstance(getContext(), appValidator).checkInstalledApps();
+      ThirdPartyAppMonitor.getInstance(getContext(), appValidator).notifyInvalidApps();
     } finally {
       Binder.restoreCallingIdentity(identityToken);
     }

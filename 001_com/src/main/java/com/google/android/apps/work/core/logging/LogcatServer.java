@@ -1,6 +1,7 @@
 package com.google.android.apps.work.core.logging;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.LocalServerSocket;
 import android.net.LocalSocket;
 import android.os.Bundle;
@@ -70,6 +71,8 @@ public class LogcatServer {
           e.printStackTrace();
         }
         serverSocket = null;
+        // Clients registered for it drop their connection; a later start broadcasts again.
+        context.sendBroadcast(new Intent(LogcatConstants.ACTION_SERVER_STOPPED));
       }
       for (LocalSocket socket : clientSockets) {
         try {

@@ -15,7 +15,7 @@ final class CoreInitRunnable implements Runnable {
     public void run() {
         PackageSignatureVerifier packagesignatureverifier = PackageSignatureVerifier.getInstance(context);
         packagesignatureverifier.loadPolicy();
-        ThirdPartyAppMonitor thirdpartyappmonitor = ThirdPartyAppMonitor.create(context, packagesignatureverifier);
+        ThirdPartyAppMonitor thirdpartyappmonitor = ThirdPartyAppMonitor.getInstance(context, packagesignatureverifier);
         thirdpartyappmonitor.checkExtensions();
         thirdpartyappmonitor.notifyInvalidApps();
     }

@@ -94,12 +94,12 @@ public class EtpKeyProvider extends ContentProvider
         String dbKey;
         if (!screenlockPw.equals(""))
         {
-            byte encrypted[] = PasswordKeyProvider.encrypt(context,  screenlockPw,
-                DeviceIdKeyProvider.encrypt(context,HexUtils.hexToBytes(new PolicyPrefs(context).getEncryptedDbKeyByScreenlock())));
+            byte encrypted[] = PasswordKeyProvider.decrypt(context,  screenlockPw,
+                DeviceIdKeyProvider.decrypt(context,HexUtils.hexToBytes(new PolicyPrefs(context).getEncryptedDbKeyByScreenlock())));
             dbKey = HexUtils.bytesToHex(encrypted);
         } else
         {
-            byte encrypted[] = DeviceIdKeyProvider.encrypt(context,HexUtils.hexToBytes(new PolicyPrefs(context).getEncryptedDbKeyByScreenlock()));
+            byte encrypted[] = DeviceIdKeyProvider.decrypt(context,HexUtils.hexToBytes(new PolicyPrefs(context).getEncryptedDbKeyByScreenlock()));
             dbKey = HexUtils.bytesToHex(encrypted);
         }
         return dbKey;
@@ -112,7 +112,7 @@ public class EtpKeyProvider extends ContentProvider
         String dbKey;
         if (!screenlockPw.equals(""))
         {
-            byte encrypted[] = PasswordKeyProvider.encrypt(context, screenlockPw, HexUtils.hexToBytes(policyprefs.getEncryptedDbKeyByScreenlock()));
+            byte encrypted[] = PasswordKeyProvider.decrypt(context, screenlockPw, HexUtils.hexToBytes(policyprefs.getEncryptedDbKeyByScreenlock()));
             dbKey = HexUtils.bytesToHex(encrypted);
         } else
         {
@@ -190,7 +190,7 @@ public class EtpKeyProvider extends ContentProvider
         {
             sendUnlockedBroadcast(context);
         }
-        TalvoRioPolicyManagerService.provisionFinishedReceiver(context, "talvorio.intent.action.ACTION_TALVORIO_UNLOCKED", null);
+        TalvoRioPolicyManagerService.broadcastToMdmAgent(context, "talvorio.intent.action.ACTION_TALVORIO_UNLOCKED", null);
         InternalSdk.getInstance(context).notifyChanged();
         if (intent != null)
         {
@@ -264,7 +264,7 @@ public class EtpKeyProvider extends ContentProvider
             switch (passwordPolicyKey) {
                 case KEY:
                     matrixcursor.addRow(new String[] {
-                            EtpCoreService.getToken(getContext())
+                            EtpCoreService.getCoreToken(getContext())
                     });
                     break;
                 case IS_ETP_MODE:
@@ -395,13 +395,13 @@ public class EtpKeyProvider extends ContentProvider
                     break;
                 default:
                     matrixcursor.addRow(new String[] {
-                            EtpCoreService.getToken(getContext())
+                            EtpCoreService.getCoreToken(getContext())
                     });
                     break;
             }
         } else {
             matrixcursor.addRow(new String[] {
-                    EtpCoreService.getToken(getContext())
+                    EtpCoreService.getCoreToken(getContext())
             });
         }
         return matrixcursor;
@@ -427,7 +427,7 @@ public class EtpKeyProvider extends ContentProvider
             String value = (String)entry.getValue();
             switch (EtpProviderUtil.keyStatusMap.get(key)) {
                 case KEY:
-                    token = EtpCoreService.getToken(getContext());
+                    token = EtpCoreService.getCoreToken(getContext());
                     if (token.equals("")) {
                         throw new IllegalStateException("How come?");
                     }
@@ -472,7 +472,7 @@ public class EtpKeyProvider extends ContentProvider
 
                         LockPatternUtils.storeCredential(prefs, lockpatternutils.hashPasswordForStorage(screenlockPw));
                         prefs.setScreenlockType(screenlockType);
-                        token = EtpCoreService.getToken(getContext());
+                        token = EtpCoreService.getCoreToken(getContext());
                         storeDbKey(getContext(), token, screenlockPw, "");
                         continue;
                     }
@@ -499,7 +499,7 @@ public class EtpKeyProvider extends ContentProvider
                         EtpLog.infoTraced("EtpKeyProvider","RESTORE_DBKEY_CACHE");
                         String dbKey = value;
                         EtpCoreService.setToken(dbKey);
-                        Intent intent = new Intent (IEtpCoreService.class.getName());
+                        Intent intent = new Intent (IEtpCoreService.class.getName()).setPackage(getContext().getPackageName());
                         getContext().startService (intent);
                     }
                     continue;
@@ -532,7 +532,7 @@ public class EtpKeyProvider extends ContentProvider
                     }
                     continue;
                 case MDM_CLIENT_PACKAGE_NAME:
-                    if (TextUtils.isEmpty(EtpCoreService.getToken(getContext())))
+                    if (TextUtils.isEmpty(EtpCoreService.getCoreToken(getContext())))
                     {
                         throw new IllegalStateException("Cannot save mdm client package name before provision finish");
                     } else
@@ -543,7 +543,7 @@ public class EtpKeyProvider extends ContentProvider
                     }
                     continue;
                 case MDM_CLIENT_SIGNATURE:
-                    if (TextUtils.isEmpty(EtpCoreService.getToken(getContext())))
+                    if (TextUtils.isEmpty(EtpCoreService.getCoreToken(getContext())))
                     {
                         throw new IllegalStateException("Cannot save mdm client package signature before provision finish");
                     } else

@@ -51,7 +51,7 @@ public class ChangeLockPatternFragment extends LockPatternSetupFragment {
     }
 
     protected boolean isSameAsCurrentPattern() {
-        String patternHash = LockPatternUtils.cacheCredential(LockPatternUtils.hashPattern(this.activity, this.pattern));
+        String patternHash = LockPatternUtils.bytesToString(LockPatternUtils.hashPattern(this.activity, this.pattern));
         return this.patternHelper.isNewPassword("pattern", patternHash);
     }
 }

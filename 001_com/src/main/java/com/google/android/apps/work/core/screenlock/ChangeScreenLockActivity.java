@@ -23,6 +23,9 @@ import com.google.android.apps.work.common.lib.utils.AnalyticsTracker;
 import com.google.android.apps.work.common.lib.utils.WindowFlags;
 import com.google.android.apps.work.core.activation.BaseLockFragment;
 import com.google.android.apps.work.core.activation.ChooseLockTypeFragment;
+import com.google.android.apps.work.core.activation.LockPatternSetupFragment;
+import com.google.android.apps.work.core.activation.SetPasswordFragment;
+import com.google.android.apps.work.core.activation.SetupPinFragment;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
 import com.google.android.apps.work.core.res.R;
@@ -47,8 +50,8 @@ public class ChangeScreenLockActivity extends AvengerFragmentActivity {
   private ChooseLockTypeFragment setupFragment;
   
   private Fragment currentFragment;
-  private PasswordFragment passwordFragment;
-  private PinFragment pinFragment;
+  private SetPasswordFragment passwordFragment;
+  private SetupPinFragment pinFragment;
   private LockPatternSetupFragment patternFragment;
   private Intent originalIntent;
 
@@ -149,10 +152,10 @@ public class ChangeScreenLockActivity extends AvengerFragmentActivity {
 
       if (currentFragment instanceof LockPatternSetupFragment) {
         patternFragment = (LockPatternSetupFragment) currentFragment;
-      } else if (currentFragment instanceof PinFragment) {
-        pinFragment = (PinFragment) currentFragment;
-      } else if (currentFragment instanceof PasswordFragment) {
-        passwordFragment = (PasswordFragment) currentFragment;
+      } else if (currentFragment instanceof SetupPinFragment) {
+        pinFragment = (SetupPinFragment) currentFragment;
+      } else if (currentFragment instanceof SetPasswordFragment) {
+        passwordFragment = (SetPasswordFragment) currentFragment;
       }
       
       showFragment(currentFragment);
@@ -275,7 +278,7 @@ public class ChangeScreenLockActivity extends AvengerFragmentActivity {
   public void selectScreenLockType(int type) {
     switch (type) {
       case 0: // none
-        screenLockSettings.setLockType("none");
+        screenLockSettings.storeHash("none");
         SettingsStore.setIntSetting(this, "com.ixrotix.app.launcher.settings.local.password_quality", 0);
         SettingsStore.setSetting(this, "com.ixrotix.app.launcher.settings.local.password_last_update_time", String.valueOf(System.currentTimeMillis()));
         EtpProviderUtil.saveScreenlockKey(this, "", "");
@@ -284,21 +287,21 @@ public class ChangeScreenLockActivity extends AvengerFragmentActivity {
         break;
       case 1: // pattern
         if (patternFragment == null) {
-          patternFragment = new LockPatternSetupFragment();
+          patternFragment = new ChangeLockPatternFragment();
         }
         showFragment(patternFragment);
         AnalyticsTracker.trackEvent(this, "Divide Settings", "/settings/screenlock/pattern", null, null);
         break;
       case 2: // pin
         if (pinFragment == null) {
-          pinFragment = new PinFragment();
+          pinFragment = new SetupPinFragment();
         }
         showFragment(pinFragment);
         AnalyticsTracker.trackEvent(this, "Divide Settings", "/settings/screenlock/pin", null, null);
         break;
       case 3: // password
         if (passwordFragment == null) {
-          passwordFragment = new PasswordFragment();
+          passwordFragment = new SetPasswordFragment();
         }
         showFragment(passwordFragment);
         AnalyticsTracker.trackEvent(this, "Divide Settings", "/settings/screenlock/password", null, null);

@@ -41,6 +41,7 @@ public class KeyboardLockActivity extends LockActivity implements TextWatcher, T
         getWindow().clearFlags(PendingIntentUtil.PENDING_INTENT_FLAGS);
         this.passwordEntry = (EditText) findViewById(R.id.password_entry);
         this.passwordEntry.setOnEditorActionListener(this);
+        this.passwordEntry.addTextChangedListener(this);
         this.headerText = (TextView) findViewById(R.id.header_text);
         this.headerText.setText(buildPasswordMessage(false, getString(R.string.keyguard_password_enter_password)));
         this.lastWrongPassword = "";

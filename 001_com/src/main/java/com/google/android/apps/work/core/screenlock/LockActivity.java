@@ -1,5 +1,6 @@
 package com.google.android.apps.work.core.screenlock;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +10,6 @@ import android.widget.Toast;
 
 import com.google.android.apps.work.common.internalsdk.InternalSdk;
 import com.google.android.apps.work.common.internalsdk.etp.EtpLog;
-import com.google.android.apps.work.common.lib.app.original.Activity;
 import com.google.android.apps.work.common.lib.provider.EtpKeyManager;
 import com.google.android.apps.work.common.lib.utils.NavigationUtil;
 import com.google.android.apps.work.common.lib.utils.PendingIntentUtil;
@@ -80,11 +80,11 @@ public class LockActivity extends Activity {
     }
 
     public void savePasswordAttempts() {
-        ScreenlockSettingsUtil.setPasswordAttempts(this, this.passwordAttempts);
+        ScreenlockSettingsUtil.setFailedPasswordCount(this, this.passwordAttempts);
     }
 
     protected void loadPasswordAttempts() {
-        this.passwordAttempts = ScreenlockSettingsUtil.getPasswordAttempts(this);
+        this.passwordAttempts = ScreenlockSettingsUtil.getFailedPasswordCount(this);
         if (this.passwordAttempts == 1) {
             EtpLog.infoTraced("LockActivity", "reset showUnlockDialog to false");
             this.unlockDialogHandled = false;
@@ -143,7 +143,7 @@ public class LockActivity extends Activity {
         currentInstance = null;
         this.unlockDialogHandled = false;
         if (!EtpKeyManager.isActive(this)) {
-            EtpKeyProvider.unlockWithPassword(this, password, this.originalIntent);
+            EtpKeyProvider.unlockWithKey(this, password, this.originalIntent);
             EtpProviderUtil.setEtpMode(this, true);
             finish();
             return;

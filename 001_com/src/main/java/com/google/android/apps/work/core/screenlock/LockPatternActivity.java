@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.android.internal.widget.LockPatternView;
 import com.google.android.apps.work.common.lib.utils.AnalyticsTracker;
 import com.google.android.apps.work.common.lib.utils.PendingIntentUtil;
 import com.google.android.apps.work.core.res.R;
@@ -25,7 +26,7 @@ public class LockPatternActivity extends LockActivity {
 
     public Runnable clearPatternRunnable = new ClearPatternRunnable(this);
 
-    protected PatternListener patternListener = new PatternEventListener(this);
+    protected LockPatternView.OnPatternListener patternListener = new PatternEventListener(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -87,7 +88,7 @@ public class LockPatternActivity extends LockActivity {
                 } else {
                     this.footerText.setText(R.string.lockpattern_need_to_unlock_wrong_footer);
                 }
-                this.lockPatternView.setDisplayMode(PatternDisplayMode.Wrong);
+                this.lockPatternView.setDisplayMode(LockPatternView.DisplayMode.Wrong);
                 this.lockPatternView.setEnabled(true);
                 this.lockPatternView.enableInput();
                 return;

@@ -50,6 +50,7 @@ public class LockPinActivity extends LockActivity implements TextWatcher, TextVi
         this.passwordEntry.setInputType(2);
         this.passwordEntry.setTransformationMethod(PasswordTransformationMethod.getInstance());
         this.passwordEntry.setOnEditorActionListener(this);
+        this.passwordEntry.addTextChangedListener(this);
         this.passwordEntry.requestFocus();
         this.keyboardView = (PasswordEntryKeyboardView) findViewById(R.id.keyboard);
         ObscuredTouchUtils.attachObscuredTouchGuard(this, this.keyboardView);

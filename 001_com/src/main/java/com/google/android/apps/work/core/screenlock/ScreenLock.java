@@ -1,10 +1,10 @@
 package com.google.android.apps.work.core.screenlock;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.apps.work.common.internalsdk.etp.EtpLog;
-import com.google.android.apps.work.common.lib.app.original.Activity;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
 import com.google.android.apps.work.core.corelib.screenlock.PasswordUtil;

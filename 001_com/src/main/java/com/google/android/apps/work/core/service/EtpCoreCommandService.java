@@ -207,6 +207,6 @@ public class EtpCoreCommandService extends IntentService {
     private static void wipeEtpData(Context context) {
         PackageSignatureVerifier verifier = PackageSignatureVerifier.getInstance(context);
         verifier.loadPolicy();
-        ThirdPartyAppMonitor.create(context, verifier).notifyInvalidApps();
+        ThirdPartyAppMonitor.getInstance(context, verifier).notifyInvalidApps();
     }
 }

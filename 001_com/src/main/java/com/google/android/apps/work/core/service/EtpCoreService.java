@@ -70,7 +70,7 @@ public class EtpCoreService extends Service {
         return new EtpCoreServiceImpl(this);
     }
 
-    public static String getToken(Context context) {
+    public static String getCoreToken(Context context) {
         return token;
     }
 
@@ -130,9 +130,9 @@ public class EtpCoreService extends Service {
             if (appContext != null) {
                 context = appContext;
             }
-            String token = getToken(context);
+            String token = getCoreToken(context);
             if (!(token == null || token.equals(""))) {
-                Intent intent = new Intent("com.google.android.apps.work.core.service.IEtpCoreService");
+                Intent intent = new Intent("com.google.android.apps.work.core.service.IEtpCoreService").setPackage(context.getPackageName());
                 context.startService(intent);
                 if (bind) {
                     context.bindService(intent, connection, 1);

@@ -15,7 +15,7 @@ class EtpCoreServiceImpl extends EtpCoreServiceStub {
 
     @Override
     public String getKey() {
-        return EtpCoreService.getToken(this.service);
+        return EtpCoreService.getCoreToken(this.service);
     }
 
     @Override

@@ -167,7 +167,7 @@ public class WorkHoursUtil {
 
     public static boolean isActiveOnDay(WorkHours workHours, int dayOfWeek) {
         // 7 is Saturday and 1 is Sunday.
-        return (dayOfWeek != 7) && (dayOfWeek != 1) ? true : workHours.includeWeekend;
+        return (dayOfWeek != 7) && (dayOfWeek != 1) ? true : workHours.weekendAlertsEnabled;
     }
 
     public static boolean isOnTheClock(Context context) {
@@ -236,7 +236,7 @@ public class WorkHoursUtil {
                 object.put("start_minute", workHours.startMinute);
                 object.put("end_hour", workHours.endHour);
                 object.put("end_minute", workHours.endMinute);
-                object.put("include_weekend", workHours.includeWeekend);
+                object.put("include_weekend", workHours.weekendAlertsEnabled);
                 result = object;
             }
             catch(JSONException e) {

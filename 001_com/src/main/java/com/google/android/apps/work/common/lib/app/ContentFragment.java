@@ -24,7 +24,7 @@ public class ContentFragment extends Fragment {
         // Listeners go on the activity's whole content root on every resume, not only this
         // fragment's views.
         ViewGroup content = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
-        lifecycleHelper.installListeners(content);
+        lifecycleHelper.attachListenersTo(content);
     }
 
     @Override

@@ -71,13 +71,13 @@ public class ProxyWebView extends WebView {
     }
 
     /**
-     * loadUrl never writes this value; only setStoredUrl does.
+     * The url of the last load, recorded by ProxyUtils.applyProxy.
      */
-    public String getStoredUrl() {
+    public String getMainUrl() {
         return url;
     }
 
-    public void setStoredUrl(String url) {
+    public void setUrl(String url) {
         this.url = url;
     }
 

@@ -24,9 +24,9 @@ public final class GroupsContract implements BaseColumns {
           ContactsProviderAuthority.contentUri, "groups_summary");
 
     /**
-     * Returns a new GroupEntityIterator over the given cursor on each call.
+     * Returns a new groups entity iterator over the given cursor on each call.
      */
     public static EntityIterator newEntityIterator(Cursor cursor) {
-        return new GroupEntityIterator(cursor);
+        return android.provider.ContactsContract.Groups.newEntityIterator(cursor);
     }
 }

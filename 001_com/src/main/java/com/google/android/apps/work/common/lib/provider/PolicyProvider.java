@@ -67,7 +67,7 @@ public class PolicyProvider {
   private static String resolvePolicy(Context context, String name, boolean needDefaultValue) {
     String retValue = getCached(name);
     if (retValue == null) {
-      if (!com.google.android.apps.work.common.lib.content.EtpPolicyKey.DEFAULT_VALUES_DICT.containsKey(name)) {
+      if (!com.google.android.apps.work.common.lib.content.PolicyMetadata.defaultValues.containsKey(name)) {
         EtpLog.error("EtpPolicy", "================================================================================================================");
         EtpLog.error("EtpPolicy", "================================================================================================================");
         EtpLog.error("EtpPolicy", "================================================================================================================");
@@ -85,7 +85,7 @@ public class PolicyProvider {
       }
       retValue = queryPolicy(context, name);
       if ((needDefaultValue) && (retValue == null)) {
-        retValue = com.google.android.apps.work.common.lib.content.EtpPolicyKey.DEFAULT_VALUES_DICT.get(name);
+        retValue = com.google.android.apps.work.common.lib.content.PolicyMetadata.defaultValues.get(name);
       }
       // A null result is stored, yet getCached returns null for it. A later call treats it as a
       // miss and queries again.

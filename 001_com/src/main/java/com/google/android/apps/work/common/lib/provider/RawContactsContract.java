@@ -47,9 +47,9 @@ public final class RawContactsContract implements BaseColumns {
     }
 
     /**
-     * Returns a new RawContactEntityIterator over the given cursor.
+     * Returns a new raw contact entity iterator over the given cursor.
      */
     public static EntityIterator newEntityIterator(Cursor cursor) {
-        return new RawContactEntityIterator(cursor);
+        return android.provider.ContactsContract.RawContacts.newEntityIterator(cursor);
     }
 }

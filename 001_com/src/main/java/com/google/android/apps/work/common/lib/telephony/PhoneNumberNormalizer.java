@@ -2,21 +2,21 @@ package com.google.android.apps.work.common.lib.telephony;
 
 import android.telephony.PhoneNumberUtils;
 
-import com.google.android.apps.work.common.lib.phonenumber.ParseFailureException;
-import com.google.android.apps.work.common.lib.phonenumber.PhoneNumberParser;
-import com.google.android.apps.work.common.lib.phonenumber.PhoneNumberFormat;
-import com.google.android.apps.work.common.lib.phonenumber.ParsedPhoneNumber;
+import com.android.i18n.phonenumbers.NumberParseException;
+import com.android.i18n.phonenumbers.PhoneNumberUtil;
+import com.android.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat;
+import com.android.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 public class PhoneNumberNormalizer {
     public static String toE164(String str, String str2) {
-        PhoneNumberParser instance = PhoneNumberParser.getInstance();
+        PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
         try {
-            ParsedPhoneNumber parse = instance.parse(str, str2);
-            if (instance.isValid(parse)) {
+            PhoneNumber parse = instance.parse(str, str2);
+            if (instance.isValidNumber(parse)) {
                 return instance.format(parse, PhoneNumberFormat.E164);
             }
             return null;
-        } catch (ParseFailureException e) {
+        } catch (NumberParseException e) {
             return null;
         }
     }

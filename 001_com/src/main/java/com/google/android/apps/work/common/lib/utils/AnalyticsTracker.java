@@ -29,14 +29,14 @@ public class AnalyticsTracker
         {
             Intent localIntent = new Intent();
             Bundle localBundle = new Bundle();
-            localBundle.putString(AnalyticsIntentService.ANALYTICS_INTENT_EVENT_CATEGORY, paramString1);
-            localBundle.putString(AnalyticsIntentService.ANALYTICS_INTENT_EVENT_ACTION, paramString2);
+            localBundle.putString(AnalyticsIntentService.eventExtra, paramString1);
+            localBundle.putString(AnalyticsIntentService.actionExtra, paramString2);
             // Label and value are added only when non-null, so the service sees them as absent
             // rather than null.
             if (paramString3 != null)
-                localBundle.putString(AnalyticsIntentService.ANALYTICS_INTENT_EVENT_LABEL, paramString3);
+                localBundle.putString(AnalyticsIntentService.labelExtra, paramString3);
             if (paramLong != null)
-                localBundle.putLong(AnalyticsIntentService.ANALYTICS_INTENT_EVENT_VALUE, paramLong.longValue());
+                localBundle.putLong(AnalyticsIntentService.valueExtra, paramLong.longValue());
             localIntent.putExtras(localBundle);
             // Explicit component, so the intent reaches only this package's analytics service.
             localIntent.setComponent(new ComponentName(paramContext, "com.google.android.apps.work.common.lib.service.AnalyticsIntentService"));
@@ -50,7 +50,7 @@ public class AnalyticsTracker
     public static void sendDispatch(Context paramContext)
     {
         Intent localIntent = new Intent();
-        localIntent.putExtra(AnalyticsIntentService.ANALYTICS_INTENT_DISPATCH, true);
+        localIntent.putExtra(AnalyticsIntentService.flushExtra, true);
         localIntent.setComponent(new ComponentName(paramContext, "com.google.android.apps.work.common.lib.service.AnalyticsIntentService"));
         paramContext.startService(localIntent);
     }
@@ -64,7 +64,7 @@ public class AnalyticsTracker
         {
             Intent localIntent = new Intent();
             Bundle localBundle = new Bundle();
-            localBundle.putString(AnalyticsIntentService.ANALYTICS_INTENT_VIEW_NAME, paramString);
+            localBundle.putString(AnalyticsIntentService.pageViewExtra, paramString);
             localIntent.putExtras(localBundle);
             localIntent.setComponent(new ComponentName(paramContext, "com.google.android.apps.work.common.lib.service.AnalyticsIntentService"));
             paramContext.startService(localIntent);
@@ -77,9 +77,9 @@ public class AnalyticsTracker
         {
             Intent localIntent = new Intent();
             Bundle localBundle = new Bundle();
-            localBundle.putLong(AnalyticsIntentService.ANALYTICS_INTENT_TIMING_VALUE, paramLong);
-            localBundle.putString(AnalyticsIntentService.ANALYTICS_INTENT_TIMING_CATEGORY, paramString1);
-            localBundle.putString(AnalyticsIntentService.ANALYTICS_INTENT_TIMING_NAME, paramString2);
+            localBundle.putLong(AnalyticsIntentService.elapseExtra, paramLong);
+            localBundle.putString(AnalyticsIntentService.timingCategoryExtra, paramString1);
+            localBundle.putString(AnalyticsIntentService.timingNameExtra, paramString2);
             localIntent.putExtras(localBundle);
             localIntent.setComponent(new ComponentName(paramContext, "com.google.android.apps.work.common.lib.service.AnalyticsIntentService"));
             paramContext.startService(localIntent);
@@ -91,6 +91,21 @@ public class AnalyticsTracker
      */
     public static void debugLog(String paramString)
     {
+    }
+
+    public static void logPageView(String paramString)
+    {
+        debugLog(paramString);
+    }
+
+    public static void setScreenName(String paramString)
+    {
+        debugLog("setScreenName: ".concat(String.valueOf(paramString)));
+    }
+
+    public static void setCustomDimension(Context paramContext, String paramString1, String paramString2)
+    {
+        debugLog("setCustomDimension: " + paramString1 + "=" + paramString2);
     }
 
     /**

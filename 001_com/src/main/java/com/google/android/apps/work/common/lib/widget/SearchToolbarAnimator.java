@@ -35,7 +35,7 @@ public class SearchToolbarAnimator
   }
   
   @TargetApi(21)
-  private boolean revealCircular(boolean paramBoolean)
+  boolean revealCircular(boolean paramBoolean)
   {
     // Returns false when the reveal cannot run, so animateVisibility falls back to the base
     // animation.

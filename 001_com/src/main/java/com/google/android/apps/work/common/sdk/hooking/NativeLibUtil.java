@@ -1,6 +1,7 @@
 package com.google.android.apps.work.common.sdk.hooking;
 
 import android.content.ContextWrapper;
+import android.system.StructStat;
 import android.util.Log;
 
 public class NativeLibUtil {

@@ -5,14 +5,14 @@ import android.os.Build;
 import android.util.Log;
 
 import com.android.org.conscrypt.OpenSSLProvider;
-import com.android.org.conscrypt.OpenSSLServerSocketFactoryImpl;
-import com.android.org.conscrypt.OpenSSLSocketFactoryImpl;
 import com.android.org.conscrypt.TrustedCertificateStore;
 
+import java.security.GeneralSecurityException;
 import java.security.Provider;
 import java.security.Security;
 
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
 
 public class TalvoRioKeyStoreInstaller {
 
@@ -46,16 +46,22 @@ public class TalvoRioKeyStoreInstaller {
     installAndroidCAStore(context);
 
     Security.setProperty("ssl.SocketFactory.provider",
-        OpenSSLSocketFactoryImpl.class.getName());
+        "com.android.org.conscrypt.OpenSSLSocketFactoryImpl");
     Security.setProperty("ssl.ServerSocketFactory.provider",
-        OpenSSLServerSocketFactoryImpl.class.getName());
+        "com.android.org.conscrypt.OpenSSLServerSocketFactoryImpl");
 
 
     // The thread's context class loader is switched to the one that loaded the conscrypt classes
     // before the default HTTPS factory is created.
     Thread.currentThread().setContextClassLoader(
-        OpenSSLSocketFactoryImpl.class.getClassLoader());
-    HttpsURLConnection.setDefaultSSLSocketFactory(new OpenSSLSocketFactoryImpl());
+        OpenSSLProvider.class.getClassLoader());
+    // The platform's OpenSSLSocketFactoryImpl is not public: its "Default" context hands out one.
+    try {
+      HttpsURLConnection.setDefaultSSLSocketFactory(
+          SSLContext.getInstance("Default", provider).getSocketFactory());
+    } catch (GeneralSecurityException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /**

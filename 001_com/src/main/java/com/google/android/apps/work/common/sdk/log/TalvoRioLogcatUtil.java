@@ -2,6 +2,8 @@ package com.google.android.apps.work.common.sdk.log;
 
 import android.content.Context;
 
+import com.android.internal.util.FastPrintWriter;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.net.UnknownHostException;

@@ -193,6 +193,10 @@ public class PolicyPrefs {
         storage.putInt("pw_hash_version", version);
     }
 
+    public int getPwHashVersion() {
+        return storage.getInt("pw_hash_version", 1);
+    }
+
     public void setFileEncryptionExtensionInfo(String filename) {
         storage.putString("com.ixrotix.app.launcher.policy.file_encryption_extension_info", filename);
     }
@@ -243,14 +247,15 @@ public class PolicyPrefs {
         storage.putBoolean("auto_login_if_no_screen_lock", autoLogin);
     }
 
-    // Value is stored under an empty key.
+    // The encoded failed password count (ScreenlockSettingsUtil). An empty key cannot be read
+    // back: the provider's values/<key>/<type> path drops an empty segment.
     public String getBlankKeyValue() {
         String defVal = Integer.toString(59235);
-        return storage.getString("", defVal);
+        return storage.getString("failed_password_count", defVal);
     }
 
     public void setBlankKeyValue(String value) {
-        storage.putString("", value);
+        storage.putString("failed_password_count", value);
     }
 
     public String getEnterpriseAppSignature() {

@@ -9,6 +9,7 @@ import com.google.android.apps.work.common.internalsdk.etp.EtpLog;
 import com.google.android.apps.work.common.lib.provider.PolicyProvider;
 import com.google.android.apps.work.common.lib.provider.SettingsStore;
 import com.google.android.apps.work.common.lib.utils.PolicyReader;
+import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -402,7 +403,7 @@ public class PasswordUtil {
     public static int getPasswordStatus(Context context) {
         int minQuality = getMinQuality(context);
         int passwordQuality = Integer.parseInt(SettingsStore.getSetting(context, "com.ixrotix.app.launcher.settings.local.password_quality"));
-        String lockType = ScreenlockSettings.getLockType(context);
+        String lockType = new PolicyPrefs(context).getScreenlockType();
         int i = 0;
         if (minQuality != 0 && (!isQualityEnough(context, passwordQuality, minQuality) || !isLengthSatisfied(context))) {
             i = 2;

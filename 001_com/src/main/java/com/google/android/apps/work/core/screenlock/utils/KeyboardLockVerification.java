@@ -11,8 +11,8 @@ import com.google.android.apps.work.core.screenlock.KeyboardLockActivity;
 
 public class KeyboardLockVerification extends KeyboardLockActivity implements TextView.OnEditorActionListener {
     @Override
-    protected void setupLayout() {
-        super.setupLayout();
+    protected void initViews() {
+        super.initViews();
     }
 
     private final String tag = "KeyboardLockVerification";
@@ -42,7 +42,7 @@ public class KeyboardLockVerification extends KeyboardLockActivity implements Te
         if (lockScreenUtils.checkPassword(entry)) {
             AccessibilityUtils.announce(headerText, getString(R.string.talkback_divide_unlocked));
             this.passwordAttempts = 1;
-            saveAttempts();
+            savePasswordAttempts();
             setResult(RESULT_OK);
             finish();
         } else {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import com.android.internal.widget.LockPatternView;
 import com.google.android.apps.work.common.internalsdk.etp.EtpLog;
 import com.google.android.apps.work.common.lib.crypto.CryptoUtil;
 import com.google.android.apps.work.common.lib.crypto.PBKDF2;
@@ -12,7 +13,6 @@ import com.google.android.apps.work.common.lib.provider.SettingsStore;
 import com.google.android.apps.work.common.lib.utils.HexUtils;
 import com.google.android.apps.work.common.lib.utils.PolicyReader;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
-import com.google.android.apps.work.core.screenlock.LockPatternCell;
 import com.google.android.collections.ArrayLists;
 import com.obnotix.trace.StackTraceHandler;
 
@@ -47,9 +47,9 @@ public class LockPatternUtils {
         hashIterations = new PolicyPrefs(context).getHashIteration();
     }
 
-    public boolean checkPattern(List<LockPatternCell> pattern) {
+    public boolean checkPattern(List<LockPatternView.Cell> pattern) {
         PolicyPrefs prefs = new PolicyPrefs(context);
-        int version = prefs.getDbKeyEncryptionVersion();
+        int version = prefs.getPwHashVersion();
 
         String hash2 = prefs.getScreenlockHashedPassword();
         if (hash2 == null || hash2.equals("")) {
@@ -118,7 +118,7 @@ public class LockPatternUtils {
             return false;
         }
 
-        int version = prefs.getDbKeyEncryptionVersion();
+        int version = prefs.getPwHashVersion();
         byte[] hash = hashCredential(password, version);
 
 
@@ -166,12 +166,17 @@ public class LockPatternUtils {
         return fileExists(patternFilePath);
     }
 
+    // The pattern's hash is kept in PolicyPrefs, not in the pattern file.
+    public boolean savedPatternExists() {
+        return !TextUtils.isEmpty(new PolicyPrefs(context).getScreenlockHashedPassword());
+    }
+
     /**
      * Stores the salted hash of the pattern in the preferences and marks it as hash version 2.
      * 
      * @param pattern The passed in pattern.
      */
-    public void savePattern(List<LockPatternCell> pattern) {
+    public void savePattern(List<LockPatternView.Cell> pattern) {
         EtpLog.infoTraced("EtpLockPatternUtils", "saveLockPattern");
 
         String hash = bytesToString(hashPattern(context, pattern));
@@ -191,17 +196,17 @@ public class LockPatternUtils {
         return bytesToString(hashCredential(password, 2));
     }
 
-    public static List<LockPatternCell> toPatternList(String s) {
-        List<LockPatternCell> pattern = ArrayLists.newArrayList();
+    public static List<LockPatternView.Cell> toPatternList(String s) {
+        List<LockPatternView.Cell> pattern = ArrayLists.newArrayList();
         byte[] bytes = s.getBytes();
         for (int i = 0; i < bytes.length; i++) {
             byte b = bytes[i];
-            pattern.add(LockPatternCell.of(b / 3, b % 3));
+            pattern.add(LockPatternView.Cell.of(b / 3, b % 3));
         }
         return pattern;
     }
 
-    public static byte[] patternToBytes(List<LockPatternCell> pattern) {
+    public static byte[] patternToBytes(List<LockPatternView.Cell> pattern) {
         if (pattern == null) {
             return null;
         }
@@ -209,13 +214,13 @@ public class LockPatternUtils {
 
         byte[] res = new byte[patternSize];
         for (int i = 0; i < patternSize; i++) {
-            LockPatternCell cell = pattern.get(i);
+            LockPatternView.Cell cell = pattern.get(i);
             res[i] = (byte) (cell.getColumn() + cell.getRow() * 3);
         }
         return res;
     }
 
-    public static String patternToString(List<LockPatternCell> pattern) {
+    public static String patternToString(List<LockPatternView.Cell> pattern) {
         if (pattern == null) {
             return "";
         }
@@ -223,13 +228,13 @@ public class LockPatternUtils {
 
         byte[] res = new byte[patternSize];
         for (int i = 0; i < patternSize; i++) {
-            LockPatternCell cell = pattern.get(i);
+            LockPatternView.Cell cell = pattern.get(i);
             res[i] = (byte) (cell.getColumn() + cell.getRow() * 3);
         }
         return new String(res);
     }
 
-    public static byte[] hashPatternForVersion(Context context, List<LockPatternCell> pattern,
+    public static byte[] hashPatternForVersion(Context context, List<LockPatternView.Cell> pattern,
             int version) {
         if (version == 1) {
             return hashPatternLegacy(pattern);
@@ -238,7 +243,7 @@ public class LockPatternUtils {
         }
     }
 
-    public static byte[] hashPattern(Context context, List<LockPatternCell> pattern) {
+    public static byte[] hashPattern(Context context, List<LockPatternView.Cell> pattern) {
         return hashPatternForVersion(context, pattern, 2);
     }
 
@@ -248,7 +253,7 @@ public class LockPatternUtils {
      * @param pattern The pattern used for generating salted hash.
      * @return The hash of the serial number, the pattern and the android id.
      */
-    public static byte[] hashPatternSalted(Context context, List<LockPatternCell> pattern) {
+    public static byte[] hashPatternSalted(Context context, List<LockPatternView.Cell> pattern) {
         if (pattern == null) {
             return null;
         }
@@ -284,7 +289,7 @@ public class LockPatternUtils {
         return saltedPassHashByteArray;
     }
 
-    private static byte[] hashPatternLegacy(List<LockPatternCell> pattern) {
+    private static byte[] hashPatternLegacy(List<LockPatternView.Cell> pattern) {
         return CryptoUtil.hash(patternToBytes(pattern));
     }
 

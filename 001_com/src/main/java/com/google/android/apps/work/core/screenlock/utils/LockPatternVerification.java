@@ -2,8 +2,8 @@ package com.google.android.apps.work.core.screenlock.utils;
 
 import android.os.Bundle;
 
+import com.android.internal.widget.LockPatternView;
 import com.google.android.apps.work.core.screenlock.LockPatternActivity;
-import com.google.android.apps.work.core.screenlock.PatternListener;
 
 public class LockPatternVerification extends LockPatternActivity {
 
@@ -11,11 +11,11 @@ public class LockPatternVerification extends LockPatternActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.patternView.setOnPatternListener(patternListener);
+        this.lockPatternView.setOnPatternListener(patternListener);
 
     }
 
-    private PatternListener patternListener = new LockPatternVerificationListener(LockPatternVerification.this);
+    private LockPatternView.OnPatternListener patternListener = new LockPatternVerificationListener(LockPatternVerification.this);
     @Override
     public void onBackPressed()  {
         setResult(RESULT_CANCELED);

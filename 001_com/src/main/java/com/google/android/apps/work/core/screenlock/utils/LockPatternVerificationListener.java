@@ -2,15 +2,14 @@ package com.google.android.apps.work.core.screenlock.utils;
 
 import android.app.Activity;
 
+import com.android.internal.widget.LockPatternView;
 import com.google.android.apps.work.common.lib.utils.AccessibilityUtils;
 import com.google.android.apps.work.core.res.R;
-import com.google.android.apps.work.core.screenlock.LockPatternCell;
 import com.google.android.apps.work.core.screenlock.LockPatternDisplayMode;
-import com.google.android.apps.work.core.screenlock.PatternListener;
 
 import java.util.List;
 
-class LockPatternVerificationListener implements PatternListener  {
+class LockPatternVerificationListener implements LockPatternView.OnPatternListener  {
   final LockPatternVerification verification;
 
   LockPatternVerificationListener(LockPatternVerification verification) {
@@ -19,17 +18,17 @@ class LockPatternVerificationListener implements PatternListener  {
 
   @Override
   public void onPatternCleared() {
-    verification.patternView.removeCallbacks(verification.clearPatternRunnable);
+    verification.lockPatternView.removeCallbacks(verification.clearPatternRunnable);
   }
 
   @Override
-  public void onPatternDetected(List<LockPatternCell> pattern) {
-    if (verification.lockScreenUtils.checkPattern(pattern)) {
+  public void onPatternDetected(List<LockPatternView.Cell> pattern) {
+    if (verification.lockPatternUtils.checkPattern(pattern)) {
       // correct.
       AccessibilityUtils.announce(verification.headerText,
           verification.getString(R.string.talkback_divide_unlocked));
       verification.passwordAttempts = 1;
-      verification.saveAttempts();
+      verification.savePasswordAttempts();
       verification.setResult(Activity.RESULT_OK);
       verification.finish();
     } else {
@@ -41,12 +40,12 @@ class LockPatternVerificationListener implements PatternListener  {
   }
 
   @Override
-  public void onPatternProgress(List<LockPatternCell> pattern) {
+  public void onPatternCellAdded(List<LockPatternView.Cell> pattern) {
   }
 
   @Override
   public void onPatternStart() {
-    verification.patternView.removeCallbacks(verification.clearPatternRunnable);
+    verification.lockPatternView.removeCallbacks(verification.clearPatternRunnable);
   }
 
 }

@@ -12,8 +12,8 @@ import com.google.android.apps.work.core.screenlock.LockPinActivity;
 public class LockPinVerification extends LockPinActivity implements TextView.OnEditorActionListener {
 
   @Override
-  protected void setupView() {
-    super.setupView();
+  protected void initViews() {
+    super.initViews();
     headerText.setText(R.string.keyguard_enter_pin_verification);
   }
 
@@ -23,7 +23,7 @@ public class LockPinVerification extends LockPinActivity implements TextView.OnE
     if (lockScreenUtils.checkPassword(pin)) {
       AccessibilityUtils.announce(headerText, getString(R.string.talkback_divide_unlocked));
       passwordAttempts = 1;
-      saveAttempts();
+      savePasswordAttempts();
       setResult(RESULT_OK);
       finish();
     } else {

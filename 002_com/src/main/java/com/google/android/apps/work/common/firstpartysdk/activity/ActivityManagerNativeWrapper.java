@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Puts a dynamic proxy in place of the process-wide IActivityManager held by
- * ActivityManagerNative.gDefault, so this process's startActivity and setTaskDescription calls can
+ * ActivityManager.IActivityManagerSingleton, so this process's startActivity and setTaskDescription calls can
  * be changed before they reach the original instance.
  */
 public class ActivityManagerNativeWrapper {
@@ -42,11 +42,11 @@ public class ActivityManagerNativeWrapper {
    * earlier still points at the original instance.
    */
   public static void install(Context base) {
-    // Get the gDefault singleton
-    Class<?> clzActivityManagerNative = PrivateApiUtil.ClassForName("android.app.ActivityManagerNative");
+    // Get the IActivityManager singleton (ActivityManager.IActivityManagerSingleton since API 26)
+    Class<?> clzActivityManager = PrivateApiUtil.ClassForName("android.app.ActivityManager");
     Class<?> clzSingleton = PrivateApiUtil.ClassForName("android.util.Singleton");
 
-    Object gDefault = PrivateApiUtil.getObjectMember(clzActivityManagerNative, null, "gDefault");
+    Object gDefault = PrivateApiUtil.getObjectMember(clzActivityManager, null, "IActivityManagerSingleton");
 
     // get the original IActivityManager instance
     Object originalIActivityManager = PrivateApiUtil.getObjectMember(clzSingleton, gDefault, "mInstance");

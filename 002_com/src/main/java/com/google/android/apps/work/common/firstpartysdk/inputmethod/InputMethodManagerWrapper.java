@@ -7,10 +7,10 @@ import android.os.Message;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
-import com.android.internal.view.IInputContext;
-import com.android.internal.view.IInputMethodClient;
+import com.android.internal.inputmethod.IInputMethodClient;
+import com.android.internal.inputmethod.IRemoteInputConnection;
 import com.android.internal.view.IInputMethodManager;
-import com.android.internal.view.InputBindResult;
+import com.android.internal.inputmethod.InputBindResult;
 import com.google.android.apps.work.common.firstpartysdk.reflect.ProxyInvocationHandler;
 import com.google.android.apps.work.common.firstpartysdk.utils.PrivateApiUtil;
 import com.google.android.apps.work.common.sdk.TalvoRioManager;
@@ -80,12 +80,12 @@ public class InputMethodManagerWrapper {
 			ms1 = new MethodSignature();
 			ms1.name = "startInput";
 			ms1.returnType = InputBindResult.class;
-			ms1.parameterTypes = new Class<?>[]{IInputMethodClient.class, IInputContext.class, EditorInfo.class, boolean.class, boolean.class};
+			ms1.parameterTypes = new Class<?>[]{IInputMethodClient.class, IRemoteInputConnection.class, EditorInfo.class, boolean.class, boolean.class};
 
 			ms2 = new MethodSignature();
 			ms2.name = "startInput";
 			ms2.returnType = InputBindResult.class;
-			ms2.parameterTypes = new Class<?>[]{IInputMethodClient.class, IInputContext.class, EditorInfo.class, int.class};
+			ms2.parameterTypes = new Class<?>[]{IInputMethodClient.class, IRemoteInputConnection.class, EditorInfo.class, int.class};
 
 			InvocationHandler callback = new InvocationHandler() {
 				public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
@@ -102,7 +102,7 @@ public class InputMethodManagerWrapper {
 			ms3.name = "windowGainedFocus";
 			ms3.returnType = InputBindResult.class;
 			// In this call the IInputContext is the seventh argument, args[6].
-			ms3.parameterTypes = new Class<?>[]{IInputMethodClient.class, IBinder.class, int.class, int.class, int.class, EditorInfo.class, IInputContext.class};
+			ms3.parameterTypes = new Class<?>[]{IInputMethodClient.class, IBinder.class, int.class, int.class, int.class, EditorInfo.class, IRemoteInputConnection.class};
 			ms3.callback = new InvocationHandler() {
 				public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
 					//调用IInputContext类型的方法前,需要先判断该post到主线程的Handler是否有callback,

@@ -3,12 +3,17 @@ package com.google.android.apps.work.common.firstpartysdk.security;
 import android.annotation.TargetApi;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
-import android.content.pm.ParceledListSlice;
+import android.content.pm.StringParceledListSlice;
+import android.net.Uri;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.os.ResultReceiver;
+import android.os.ShellCallback;
+import android.security.AppUriAuthenticationPolicy;
 import android.security.KeyChainException;
+import android.security.keystore.ParcelableKeyGenParameterSpec;
 
 import com.google.android.apps.work.common.sdk.security.IKeyChainService;
 
@@ -136,6 +141,14 @@ public class KeyChainServiceConnectionWrapper implements ServiceConnection {
       return this.mBase.unlinkToDeath(recipient, flags);
     }
     
+    @Override
+    public void shellCommand(FileDescriptor in, FileDescriptor out, FileDescriptor err,
+        String[] args, ShellCallback shellCallback, ResultReceiver resultReceiver)
+      throws RemoteException
+    {
+      this.mBase.shellCommand(in, out, err, args, shellCallback, resultReceiver);
+    }
+    
     /**
      * Implements the framework interface. Supported methods delegate to the SDK stub, and methods
      * not expected to be used throw IllegalStateException.
@@ -187,8 +200,9 @@ public class KeyChainServiceConnectionWrapper implements ServiceConnection {
         throw new IllegalStateException("getCaCertificateChainAliases is not expected to be called");
       }
       
+      @Override
       @TargetApi(21)
-      public ParceledListSlice getSystemCaAliases_2()
+      public StringParceledListSlice getSystemCaAliases()
         throws RemoteException
       {
         throw new IllegalStateException("getSystemCaAliases is not expected to be called");
@@ -216,13 +230,23 @@ public class KeyChainServiceConnectionWrapper implements ServiceConnection {
         return this.mBaseService.hasGrant(uid, alias);
       }
       
-      public void installCaCertificate_2(byte[] caCertificate)
+      /**
+       * The SDK service does not report the alias it installed the certificate under, so none is
+       * returned.
+       */
+      @Override
+      public String installCaCertificate(byte[] caCertificate)
         throws RemoteException
       {
         this.mBaseService.installCaCertificate(caCertificate);
+        return null;
       }
       
-      public boolean installKeyPair(byte[] privateKey, byte[] userCert, String alias)
+      /**
+       * The SDK service takes no chain and no uid; the key pair is installed for this app.
+       */
+      @Override
+      public boolean installKeyPair(byte[] privateKey, byte[] userCert, byte[] certChain, String alias, int uid)
         throws RemoteException
       {
         return this.mBaseService.installKeyPair(privateKey, userCert, alias);
@@ -235,10 +259,15 @@ public class KeyChainServiceConnectionWrapper implements ServiceConnection {
         return this.mBaseService.reset();
       }
       
-      public void setGrant_2(int uid, String alias, boolean value)
+      /**
+       * The SDK service reports failure only by throwing, so a call that returns has succeeded.
+       */
+      @Override
+      public boolean setGrant(int uid, String alias, boolean value)
         throws RemoteException
       {
         this.mBaseService.setGrant(uid, alias, value);
+        return true;
       }
       
       @Override
@@ -249,11 +278,108 @@ public class KeyChainServiceConnectionWrapper implements ServiceConnection {
         throw new IllegalStateException("getEncodedCaCertificate is not expected to be called");
       }
       
+      @Override
       @TargetApi(21)
-      public ParceledListSlice getUserCaAliases_2()
+      public StringParceledListSlice getUserCaAliases()
         throws RemoteException
       {
         throw new IllegalStateException("getUserCaAliases is not expected to be called");
+      }
+      
+      @Override
+      public byte[] getCaCertificates(String alias)
+      {
+        throw new IllegalStateException("getCaCertificates is not expected to be called");
+      }
+      
+      @Override
+      public boolean isUserSelectable(String alias)
+      {
+        throw new IllegalStateException("isUserSelectable is not expected to be called");
+      }
+      
+      @Override
+      public void setUserSelectable(String alias, boolean isUserSelectable)
+      {
+        throw new IllegalStateException("setUserSelectable is not expected to be called");
+      }
+      
+      @Override
+      public int generateKeyPair(String algorithm, ParcelableKeyGenParameterSpec spec)
+      {
+        throw new IllegalStateException("generateKeyPair is not expected to be called");
+      }
+      
+      @Override
+      public boolean setKeyPairCertificate(String alias, byte[] userCert, byte[] certChain)
+      {
+        throw new IllegalStateException("setKeyPairCertificate is not expected to be called");
+      }
+      
+      @Override
+      public boolean removeKeyPair(String alias)
+      {
+        throw new IllegalStateException("removeKeyPair is not expected to be called");
+      }
+      
+      @Override
+      public boolean containsKeyPair(String alias)
+      {
+        throw new IllegalStateException("containsKeyPair is not expected to be called");
+      }
+      
+      @Override
+      public int[] getGrants(String alias)
+      {
+        throw new IllegalStateException("getGrants is not expected to be called");
+      }
+      
+      @Override
+      public void setCredentialManagementApp(String packageName, AppUriAuthenticationPolicy policy)
+      {
+        throw new IllegalStateException("setCredentialManagementApp is not expected to be called");
+      }
+      
+      @Override
+      public boolean hasCredentialManagementApp()
+      {
+        throw new IllegalStateException("hasCredentialManagementApp is not expected to be called");
+      }
+      
+      @Override
+      public String getCredentialManagementAppPackageName()
+      {
+        throw new IllegalStateException("getCredentialManagementAppPackageName is not expected to be called");
+      }
+      
+      @Override
+      public AppUriAuthenticationPolicy getCredentialManagementAppPolicy()
+      {
+        throw new IllegalStateException("getCredentialManagementAppPolicy is not expected to be called");
+      }
+      
+      @Override
+      public String getPredefinedAliasForPackageAndUri(String packageName, Uri uri)
+      {
+        throw new IllegalStateException("getPredefinedAliasForPackageAndUri is not expected to be called");
+      }
+      
+      @Override
+      public void removeCredentialManagementApp()
+      {
+        throw new IllegalStateException("removeCredentialManagementApp is not expected to be called");
+      }
+      
+      @Override
+      public boolean isCredentialManagementApp(String packageName)
+      {
+        throw new IllegalStateException("isCredentialManagementApp is not expected to be called");
+      }
+      
+      @Override
+      public String getWifiKeyGrantAsUser(String alias)
+      {
+        throw new IllegalStateException("getWifiKeyGrantAsUser is not expected to be called");
       }
     }
   }

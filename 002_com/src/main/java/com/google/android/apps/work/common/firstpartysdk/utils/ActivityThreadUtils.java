@@ -115,7 +115,7 @@ public class ActivityThreadUtils
         {
           // Reports to the activity manager that creation for this token is done. A
           // RemoteException here is ignored.
-          ActivityManagerNative.getDefault().serviceDoneExecuting(token, 0, 0, 0);
+          ActivityManagerNative.getDefault().serviceDoneExecuting(token, 0, 0, 0, null);
         }
         catch (RemoteException e) {}
       }

@@ -14,10 +14,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.security.IKeyChainAliasCallback;
 import android.text.TextUtils;
 
 import com.google.android.apps.work.common.sdk.TalvoRioConstants;
-import com.google.android.apps.work.common.sdk.security.IKeyChainAliasCallback;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -1,0 +1,34 @@
+package com.google.android.apps.work.core.screenlock;
+
+import android.text.Editable;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * A press on the delete key removes one digit at once and starts the repeat; release stops it.
+ */
+class PinDeleteTouchListener implements View.OnTouchListener {
+    final LockPinActivity activity;
+
+    PinDeleteTouchListener(LockPinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                Editable editable = activity.passwordEntry.getEditableText();
+                int length = editable.length();
+                if (length > 0) {
+                    editable.delete(length - 1, length);
+                    activity.handler.postDelayed(activity.resetRunnable, 100L);
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                activity.handler.removeCallbacks(activity.resetRunnable);
+                break;
+        }
+        return false;
+    }
+}

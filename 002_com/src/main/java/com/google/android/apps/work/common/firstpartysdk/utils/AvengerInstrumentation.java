@@ -1,0 +1,43 @@
+package com.google.android.apps.work.common.firstpartysdk.utils;
+
+import android.app.Activity;
+import android.app.ActivityThread;
+import android.app.Instrumentation;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+/**
+ * Takes the place of the process's Instrumentation, so every activity start of this process (from
+ * activities and from contexts alike) carries the wrapped intent (Utils.wrapIntent).
+ */
+public class AvengerInstrumentation extends Instrumentation {
+
+  /**
+   * Copies the state of the current Instrumentation into a new AvengerInstrumentation, so the
+   * inherited methods behave as on the original, and puts it in ActivityThread.mInstrumentation.
+   */
+  public static void install(Context base) {
+    ActivityThread activityThread = ActivityThread.currentActivityThread();
+    Instrumentation original = activityThread.getInstrumentation();
+    AvengerInstrumentation instrumentation = new AvengerInstrumentation();
+    for (Field field : Instrumentation.class.getDeclaredFields()) {
+      if (!Modifier.isStatic(field.getModifiers())) {
+        field.setAccessible(true);
+        PrivateApiUtil.setFieldValue(field, instrumentation, PrivateApiUtil.getFieldValue(field, original));
+      }
+    }
+    PrivateApiUtil.setObjectMember(ActivityThread.class, activityThread, "mInstrumentation", instrumentation);
+  }
+
+  @Override
+  public ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token,
+      Activity target, Intent intent, int requestCode, Bundle options) {
+    return super.execStartActivity(who, contextThread, token, target,
+        Utils.wrapIntent(who.getContentResolver(), intent), requestCode, options);
+  }
+}
