@@ -29,7 +29,7 @@ public class InputMethodManagerWrapper {
 	public static void hookInputMethodManager(InputMethodManager imm, Context context) {
 		Class<InputMethodManager> cls = InputMethodManager.class;
 		IInputMethodManager mService = (IInputMethodManager) PrivateApiUtil.getObjectMember(cls, imm, "mService");
-		if(!(mService instanceof InputMethodManagerInvocationHandler)) {
+		if(!(mService instanceof Proxy && Proxy.getInvocationHandler(mService) instanceof InputMethodManagerInvocationHandler)) {
 			TalvoRioManager manager = TalvoRioManager.getTalvoRioManager(context);
 			mService = (IInputMethodManager) Proxy.newProxyInstance(IInputMethodManager.class.getClassLoader(),
 					new Class<?>[]{IInputMethodManager.class}, new InputMethodManagerInvocationHandler(mService, manager));

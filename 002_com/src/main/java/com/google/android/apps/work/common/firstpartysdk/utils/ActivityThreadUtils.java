@@ -111,6 +111,11 @@ public class ActivityThreadUtils
         Method putMethod = servicesClass.getMethod("put", new Class[] { Object.class, Object.class });
         // Keyed by token, so later lifecycle calls carrying this token find this service.
         putMethod.invoke(services, new Object[] { token, service });
+        // The platform reads the creation data back by token when the service is bound
+        // (mServicesData, API 34+).
+        Field servicesDataField = ActivityThread.class.getDeclaredField("mServicesData");
+        servicesDataField.setAccessible(true);
+        putMethod.invoke(servicesDataField.get(activityThread), new Object[] { token, data });
         try
         {
           // Reports to the activity manager that creation for this token is done. A

@@ -16,6 +16,7 @@ import java.lang.reflect.Modifier;
  * activities and from contexts alike) carries the wrapped intent (Utils.wrapIntent).
  */
 public class AvengerInstrumentation extends Instrumentation {
+  private Instrumentation mOriginal;
 
   /**
    * Copies the state of the current Instrumentation into a new AvengerInstrumentation, so the
@@ -25,6 +26,7 @@ public class AvengerInstrumentation extends Instrumentation {
     ActivityThread activityThread = ActivityThread.currentActivityThread();
     Instrumentation original = activityThread.getInstrumentation();
     AvengerInstrumentation instrumentation = new AvengerInstrumentation();
+    instrumentation.mOriginal = original;
     for (Field field : Instrumentation.class.getDeclaredFields()) {
       if (!Modifier.isStatic(field.getModifiers())) {
         field.setAccessible(true);
@@ -39,5 +41,13 @@ public class AvengerInstrumentation extends Instrumentation {
       Activity target, Intent intent, int requestCode, Bundle options) {
     return super.execStartActivity(who, contextThread, token, target,
         Utils.wrapIntent(who.getContentResolver(), intent), requestCode, options);
+  }
+
+  /**
+   * Ending the instrumentation stays with the original one (a test runner's, when there is one).
+   */
+  @Override
+  public void finish(int resultCode, Bundle results) {
+    mOriginal.finish(resultCode, results);
   }
 }
