@@ -1,0 +1,134 @@
+package com.google.android.apps.work.core.logging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.net.LocalSocket;
+import android.net.LocalSocketAddress;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+
+import com.google.android.apps.work.core.DivideCoreApplication;
+import com.google.android.apps.work.core.host.CoreHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Issue 10: the logcat server, its rotating files and the talvorio.log provider, through the started app. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class LogCollectionTest {
+    private static final Uri LOG = Uri.parse("content://talvorio.log");
+
+    private DivideCoreApplication app;
+
+    /** One process per test, as on a device: the server every start leaves running and its singletons end with it. */
+    @Before
+    @After
+    public void endProcess() {
+        LogcatServer server = ReflectionHelpers.getStaticField(LogcatServer.class, "instance");
+        if (server != null) {
+            server.stop();
+        }
+        ReflectionHelpers.setStaticField(LogcatServer.class, "instance", null);
+        ReflectionHelpers.setStaticField(LogManager.class, "instance", null);
+    }
+
+    private Bundle call(String method) {
+        return app.getContentResolver().call(LOG, method, null, null);
+    }
+
+    /** Starts the core: the log server starts once startCore's connection gets the logcat service's binder. */
+    private Bundle startServer() throws Exception {
+        app = CoreHost.start();
+        for (int i = 0; i < 200; i++) {
+            Bundle info = call("get_logcat_server_info");
+            if (info.getBoolean("result_is_server_running")) {
+                return info;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("the logcat server did not start");
+    }
+
+    private static LocalSocket send(Bundle info, String token, String line) throws Exception {
+        LocalSocket socket = new LocalSocket();
+        socket.connect(new LocalSocketAddress(info.getString("result_address")));
+        OutputStream out = socket.getOutputStream();
+        out.write((token + "\n" + line + "\n").getBytes(StandardCharsets.UTF_8));
+        out.flush();
+        return socket;
+    }
+
+    private String archive() throws Exception {
+        File file = new File(app.getFilesDir(), "talvorio.log.archive");
+        return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+    }
+
+    private String waitForArchive(String text) throws Exception {
+        for (int i = 0; i < 200 && !archive().contains(text); i++) {
+            Thread.sleep(10);
+        }
+        return archive();
+    }
+
+    @Test
+    public void clientLineWithTokenIsLoggedAndWrongTokenIsRefused() throws Exception {
+        Bundle info = startServer();
+        LocalSocket wrong = send(info, "not-" + info.getString("result_token"), "secret line");
+        assertEquals(-1, wrong.getInputStream().read()); // the server closes it
+        LocalSocket right = send(info, info.getString("result_token"), "hello from client");
+        String log = waitForArchive("hello from client");
+        right.close();
+        wrong.close();
+        assertTrue(log, log.contains("hello from client\n"));
+        assertFalse(log.contains("secret line"));
+        assertFalse(log.contains(info.getString("result_token")));
+    }
+
+    @Test
+    public void providerReportsServerAndHandsOutArchive() throws Exception {
+        Bundle info = startServer();
+        assertTrue(info.getString("result_address").startsWith("com.google.android.apps.work.core_"));
+        send(info, info.getString("result_token"), "archived line").close();
+        waitForArchive("archived line");
+
+        ParcelFileDescriptor pfd = call("get_logcat_logs").getParcelable("log_archive_descriptor");
+        // Read without closing: Robolectric cannot close a descriptor on JDK 17 without --add-opens.
+        String content = new String(new FileInputStream(pfd.getFileDescriptor()).readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(content, content.contains("archived line\n"));
+    }
+
+    @Test
+    public void filesRotateAtTheirLimit() throws Exception {
+        app = CoreHost.start();
+        RotatingLogFile log = new RotatingLogFile(app, 20, 3);
+        File base = new File(app.getFilesDir(), "rot.log");
+        Files.write(base.toPath(), "0123456789".getBytes(StandardCharsets.UTF_8));
+        assertTrue(log.openFile(base, true));
+        log.write("123456789"); // 10 + 9 fits the limit of 20
+        assertFalse(new File(base + ".1").exists());
+        log.write("abc"); // 20 + 3 would exceed it: base -> .1
+        log.write("defghijklmnopqrstu"); // 4 + 18 would exceed it: .1 -> .2, base -> .1
+        log.write("vw"); // 19 + 2: .2 is the last kept (3 files), the oldest goes
+        assertEquals("vw\n", new String(Files.readAllBytes(base.toPath()), StandardCharsets.UTF_8));
+        assertEquals("defghijklmnopqrstu\n", new String(Files.readAllBytes(new File(base + ".1").toPath())));
+        assertEquals("abc\n", new String(Files.readAllBytes(new File(base + ".2").toPath())));
+        assertFalse(new File(base + ".3").exists());
+        assertEquals(2, log.listFiles().length);
+    }
+}

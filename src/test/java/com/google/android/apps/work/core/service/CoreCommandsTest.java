@@ -1,0 +1,153 @@
+package com.google.android.apps.work.core.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import com.google.android.apps.work.common.lib.provider.SettingsStore;
+import com.google.android.apps.work.core.ActivityForwarder;
+import com.google.android.apps.work.core.WipeEtpDataService;
+import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
+import com.google.android.apps.work.core.corelib.providers.PreUnlockStorageClient;
+import com.google.android.apps.work.core.host.CoreHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+/** EtpCoreCommandService's commands, the wipe and the MDM-agent check, driven as the system does. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class CoreCommandsTest {
+    private static final String MDM = "com.example.mdm";
+    private Application app;
+    private ShadowApplication shadow;
+
+    @Before
+    public void setUp() throws Exception {
+        app = CoreHost.start();
+        shadow = shadowOf(app);
+        while (shadow.getNextStartedService() != null) { }
+    }
+
+    /** Starts the IntentService as the system does and waits for its worker to handle the intent. */
+    private static void run(Class<? extends Service> service, Intent intent) {
+        Robolectric.buildService(service, intent).create().startCommand(0, 1);
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            shadowOf(looper).idle();
+        }
+    }
+
+    private void command(String command, String value) {
+        run(EtpCoreCommandService.class, new Intent(app, EtpCoreCommandService.class)
+                .putExtra("command", command).putExtra("value", value));
+    }
+
+    @Test
+    public void settingCommandsChangeWhatTheyName() {
+        command("set_enable_double_tap", "true");
+        command("set_timeout_show_screenlock", "30000");
+        command("update_power_lock", "always");
+        PreUnlockStorageClient store = new PreUnlockStorageClient(app);
+        assertTrue(store.getBoolean("enable_double_tap", false));
+        assertEquals("30000", store.getString("enable_timeout_show_screenlock", null));
+        assertEquals("true", SettingsStore.getSetting(app, "com.ixrotix.app.etpsettings.launcher.powerbuttonlock"));
+    }
+
+    @Test
+    public void wipeEtpStartsTheWipeServiceWithCode60() {
+        command("wipe_etp", "remote wipe");
+        Intent wipe = shadow.getNextStartedService();
+        assertEquals(WipeEtpDataService.class.getName(), wipe.getComponent().getClassName());
+        assertEquals(60, wipe.getIntExtra("wipeErrorCode", 0));
+        assertEquals("remote wipe", wipe.getStringExtra("wipeReason"));
+    }
+
+    @Test
+    public void resumeLastAppStartsTheForwarder() {
+        command("resume_last_app", "");
+        Intent started = shadow.getNextStartedActivity();
+        assertEquals(ActivityForwarder.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.hasExtra("divide.original_intent"));
+    }
+
+    @Test
+    public void wipeClearsWorkDataAndReportsCodeAndReasonToTheMdm() throws Exception {
+        PolicyPrefs prefs = new PolicyPrefs(app);
+        prefs.setProvisioned(true);
+        prefs.setMdmClientPackageName(MDM);
+        File work = new File(app.getApplicationInfo().dataDir, "databases/work.db");
+        work.getParentFile().mkdirs();
+        assertTrue(work.createNewFile());
+
+        run(WipeEtpDataService.class, new Intent(app, WipeEtpDataService.class)
+                .putExtra("wipeReason", "policy").putExtra("wipeErrorCode", 60));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(work.exists());
+        assertFalse(prefs.isProvisioned());
+        Intent completed = null;
+        Intent wiped = null;
+        for (Intent intent : shadow.getBroadcastIntents()) {
+            if ("etp.android.intent.action.WIPE_ETP_DATA_COMPLETED".equals(intent.getAction())) completed = intent;
+            if ("talvorio.intent.action.ACTION_TALVORIO_WIPED".equals(intent.getAction())) wiped = intent;
+        }
+        assertEquals(60, completed.getIntExtra("wipeErrorCode", 0));
+        assertEquals("policy", completed.getStringExtra("wipeReason"));
+        assertEquals(MDM, wiped.getPackage());
+        assertEquals(60, wiped.getIntExtra("talvorio.intent.extra.WIPE_CODE", 0));
+        assertEquals("policy", wiped.getStringExtra("talvorio.intent.extra.WIPE_REASON"));
+    }
+
+    /** First check finds no client and schedules the task; the task's follow-up decides. */
+    private Intent checkTwice(boolean installBeforeFollowUp) throws Exception {
+        Field state = AvengerBackgroundCheckingIntentService.class.getDeclaredField("checkState");
+        state.setAccessible(true);
+        state.setInt(null, 0);
+        PolicyPrefs prefs = new PolicyPrefs(app);
+        prefs.setProvisioned(true);
+        prefs.setMdmClientPackageName(MDM);
+        AvengerBackgroundCheckingIntentService service = Robolectric.buildService(AvengerBackgroundCheckingIntentService.class).create().get();
+        service.onHandleIntent(new Intent("action_check_mdm_agent_exist"));
+        assertNull(shadow.getNextStartedService());
+        if (installBeforeFollowUp) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = MDM;
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        service.checkTask.run();
+        Intent followUp = shadow.getNextStartedService();
+        assertTrue(followUp.getBooleanExtra("extra_check_mdm_agent", false));
+        service.onHandleIntent(followUp);
+        return shadow.getNextStartedService();
+    }
+
+    @Test
+    public void checkWipesWhenTheMdmClientStaysMissing() throws Exception {
+        Intent wipe = checkTwice(false);
+        assertEquals(WipeEtpDataService.class.getName(), wipe.getComponent().getClassName());
+        assertEquals(220, wipe.getIntExtra("wipeErrorCode", 0));
+    }
+
+    @Test
+    public void checkDoesNotWipeWhenTheMdmClientArrives() throws Exception {
+        assertNull(checkTwice(true));
+    }
+}
