@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.app.ActivityThread;
 import android.app.Application;
+import android.app.BaseContextWrapper;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,11 +22,15 @@ import com.google.android.apps.work.common.sdk.TalvoRioManager;
 import com.google.android.apps.work.common.sdk.TalvoRioManagerNative;
 import com.google.android.apps.work.common.sdk.os.TalvoRioUserManager;
 import com.google.android.apps.work.common.sdk.os.TalvoRioUserManagerImpl;
+import com.google.android.apps.work.core.ThirdPartyAppMonitor;
 import com.google.android.apps.work.core.app.AvengerLogProvider;
 import com.google.android.apps.work.core.app.AvengerSdkProvider;
+import com.google.android.apps.work.core.corelib.PackageSignatureVerifier;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
+import com.google.android.apps.work.core.corelib.screenlock.ExtensionLoader;
 import com.google.android.apps.work.core.corelib.providers.PreUnlockStorageProvider;
 import com.google.android.apps.work.core.host.CoreHost;
+import com.google.android.apps.work.core.host.ExtensionApps;
 import com.google.android.apps.work.core.providers.AvengerAppPolicyProvider;
 import com.google.android.apps.work.core.providers.AvengerCorePolicyProvider;
 import com.google.android.apps.work.core.providers.EtpKeyProvider;
@@ -34,6 +39,7 @@ import com.google.android.apps.work.core.utils.ProvisioningHelper;
 
 import divide.os.AvengerUserManagerBridge;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +51,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
+import java.util.Map;
 
 /** A first-party work app's start through FirstPartyTalvoRioSDKImpl, the core's providers answering (issue 16). */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +79,8 @@ public class FirstPartySdkTest {
     private Context core;
 
     /** The core's state before the work app starts: its providers registered in the :core process. */
-    private void coreIs() throws Exception {
+    private void coreIs(boolean ready) throws Exception {
+        freshProcess();
         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(
                 CoreHost.CORE_PROCESS, Process.myPid(), new String[] {"com.google.android.apps.work.core"});
         info.uid = Process.myUid();
@@ -100,16 +108,28 @@ public class FirstPartySdkTest {
         register(new AvengerLogProvider(), "talvorio.log");
         register(new AvengerCorePolicyProvider(), "ixrotix.provider.avenger_policy");
         register(new AvengerAppPolicyProvider(), "ixrotix.provider.avenger_app_policy");
-        freshProcess();
-        EtpCoreService.setToken(""); // locked, not provisioned
-        EtpKeyManager.setEnabled(false);
-        EtpKeyManager.clearCachedKey();
-        new PolicyPrefs(core).setProvisioned(false);
+        PolicyPrefs prefs = new PolicyPrefs(core);
+        prefs.setProvisioned(false);
+        if (ready) { // the MDM named its extension apps, provisioned the core and it holds its key
+            ExtensionApps.install(core);
+            // The work app loads them inside attachBaseContext, where Robolectric's IPackageManager (behind
+            // createPackageContext) asks the application being attached, whose base is still null. Their code
+            // is on this class path, as createPackageContext would hand it over.
+            Map<String, ClassLoader> loaders = ReflectionHelpers.getStaticField(TalvoRioManagerNative.class, "cachedExtensionClassLoader");
+            loaders.put(ExtensionApps.FILE_EXTENSION, getClass().getClassLoader());
+            loaders.put(ExtensionApps.VPN_EXTENSION, getClass().getClassLoader());
+            EtpCoreService.setToken("00112233445566778899aabbccddeeff");
+            EtpKeyManager.setEnabled(true);
+        }
+        prefs.setProvisioned(ready);
     }
 
-    /** Each test is a new process of the work app: no singleton keeps the last test's context. */
-    private static void freshProcess() throws Exception {
-        for (Class<?> c : new Class<?>[] {TalvoRioManager.class, TalvoRioUserManager.class, TalvoRioUserManagerImpl.class, InternalSdk.class}) {
+    /** Each test is a new process of the work app (and the core): no singleton keeps the last one's state. */
+    @After
+    public void freshProcess() {
+        for (Class<?> c : new Class<?>[] {TalvoRioManager.class, TalvoRioUserManager.class, TalvoRioUserManagerImpl.class, InternalSdk.class,
+                PackageSignatureVerifier.class, ThirdPartyAppMonitor.class, ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                "com.google.android.apps.work.common.sdk.FileEncryptionExtensionLoader")}) {
             for (String name : new String[] {"sInstance", "instance"}) {
                 try {
                     ReflectionHelpers.setStaticField(c, name, null);
@@ -118,11 +138,20 @@ public class FirstPartySdkTest {
                 }
             }
         }
-        ReflectionHelpers.setStaticField(TalvoRioManagerNative.class, "sContentProviderClient", null);
-        ReflectionHelpers.setField(TalvoRioManagerNative.getDefault(), "mCachedIsProvisioned", false);
-        ReflectionHelpers.setField(TalvoRioManagerNative.getDefault(), "mCachedEncryptionKey", null);
+        ReflectionHelpers.callStaticMethod(TalvoRioManagerNative.class, "releaseProviderClient");
+        Object sdk = TalvoRioManagerNative.getDefault();
+        for (String flag : new String[] {"mCachedIsProvisioned", "mIsFileEncryptionExtensionLoaded", "mIsVpnExtensionLoaded", "mIsKeyStoreInstalled"}) {
+            ReflectionHelpers.setField(sdk, flag, false);
+        }
+        ReflectionHelpers.setField(sdk, "mCachedEncryptionKey", null);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(TalvoRioManagerNative.class, "cachedExtensionClassLoader").clear();
+        ReflectionHelpers.<Map<?, ?>>getStaticField(AvengerCorePolicyProvider.class, "policyCache").clear();
+        ReflectionHelpers.setStaticField(ExtensionLoader.class, "initialized", false);
         ReflectionHelpers.setStaticField(AvengerSdkProvider.class, "encryptionKey", null);
         ReflectionHelpers.setStaticField(PolicyPrefs.class, "storage", null);
+        EtpKeyManager.setEnabled(false);
+        EtpKeyManager.clearCachedKey();
+        EtpCoreService.reset();
     }
 
     private void register(ContentProvider provider, String authority) {
@@ -139,29 +168,27 @@ public class FirstPartySdkTest {
     }
 
     @Test
+    public void readyStartWrapsTheBaseAndRunsOnCreate() throws Exception {
+        coreIs(true);
+        Application app = startWorkApp();
+        assertTrue(app.getBaseContext() instanceof BaseContextWrapper);
+        assertTrue(ExampleWorkApp.created);
+        app.startActivity(new Intent("com.example.OPEN").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertEquals("talvorio.com.example.OPEN", shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void notProvisionedKeepsTheOriginalBaseAndSkipsOnCreate() throws Exception {
-        coreIs();
+        coreIs(false);
         Application app = startWorkApp();
         assertEquals("android.app.ContextImpl", app.getBaseContext().getClass().getName());
         assertFalse(ExampleWorkApp.created);
     }
 
     @Test
-    public void startedIntentCarriesThePrefixedAction() throws Exception {
-        coreIs();
-        Application app = startWorkApp();
-        app.startActivity(new Intent("com.example.OPEN").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        assertEquals("talvorio.com.example.OPEN", shadowOf(app).getNextStartedActivity().getAction());
-    }
-
-    @Test
     public void bridgeReturnsTheRestrictionsTheMdmSet() throws Exception {
-        coreIs();
+        coreIs(true);
         Application app = startWorkApp();
-        new PolicyPrefs(core).setProvisioned(true); // the MDM has provisioned and unlocked the core since the app's start
-        EtpCoreService.setToken("00112233445566778899aabbccddeeff");
-        EtpKeyManager.clearCachedKey();
-        EtpKeyManager.setEnabled(true);
         Bundle r = new Bundle();
         r.putString("server", "mail.example.com");
         ProvisioningHelper.applyAppRestrictions(core, WORK_APP, r);

@@ -8,17 +8,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.IBinder;
 import android.os.Looper;
 
+import com.google.android.apps.work.common.lib.provider.EtpKeyManager;
 import com.google.android.apps.work.common.lib.provider.SettingsStore;
+import com.google.android.apps.work.common.sdk.TalvoRioManagerNative;
+import com.google.android.apps.work.common.sdk.security.TalvoRioKeyStore;
 import com.google.android.apps.work.core.ActivityForwarder;
+import com.google.android.apps.work.core.ThirdPartyAppMonitor;
 import com.google.android.apps.work.core.WipeEtpDataService;
+import com.google.android.apps.work.core.activation.ActivationInfo;
+import com.google.android.apps.work.core.corelib.PackageSignatureVerifier;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.corelib.providers.PreUnlockStorageClient;
+import com.google.android.apps.work.core.corelib.screenlock.ExtensionLoader;
 import com.google.android.apps.work.core.host.CoreHost;
+import com.google.android.apps.work.core.host.ExtensionApps;
+import com.google.android.apps.work.core.keystore.security.KeystoreService;
+import com.google.android.apps.work.core.providers.AvengerCorePolicyProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +42,11 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.Map;
 
 /** EtpCoreCommandService's commands, the wipe and the MDM-agent check, driven as the system does. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +61,28 @@ public class CoreCommandsTest {
         app = CoreHost.start();
         shadow = shadowOf(app);
         while (shadow.getNextStartedService() != null) { }
+    }
+
+    /** The process-wide state the unlock and the keystore client set: a new test is a new :core process. */
+    @After
+    public void resetProcessState() {
+        EtpKeyManager.setEnabled(false);
+        EtpKeyManager.clearCachedKey();
+        EtpCoreService.reset();
+        ReflectionHelpers.setStaticField(ExtensionLoader.class, "initialized", false);
+        Object sdk = TalvoRioManagerNative.getDefault();
+        ReflectionHelpers.setField(sdk, "mIsFileEncryptionExtensionLoaded", false);
+        ReflectionHelpers.setField(sdk, "mIsVpnExtensionLoaded", false);
+        ReflectionHelpers.setField(sdk, "mIsKeyStoreInstalled", false);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(TalvoRioManagerNative.class, "cachedExtensionClassLoader").clear();
+        ReflectionHelpers.callStaticMethod(TalvoRioManagerNative.class, "releaseProviderClient");
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                "com.google.android.apps.work.common.sdk.FileEncryptionExtensionLoader"), "sInstance", null);
+        ReflectionHelpers.setStaticField(PackageSignatureVerifier.class, "instance", null);
+        ReflectionHelpers.setStaticField(ThirdPartyAppMonitor.class, "instance", null);
+        ReflectionHelpers.setStaticField(TalvoRioKeyStore.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(ActivationInfo.class, "instance", null);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(AvengerCorePolicyProvider.class, "policyCache").clear();
     }
 
     /** Starts the IntentService as the system does and waits for its worker to handle the intent. */
@@ -149,5 +187,42 @@ public class CoreCommandsTest {
     @Test
     public void checkDoesNotWipeWhenTheMdmClientArrives() throws Exception {
         assertNull(checkTwice(true));
+    }
+
+    @Test
+    public void mdmProvisioningRotatesKeysEnablesComponentsAndEndsWithCoreInitDone() throws Exception {
+        ExtensionApps.install(app);
+        new PolicyPrefs(app).setHashIteration(10);
+        // TalvoRioKeyStore binds core's KeystoreService and waits for it: serve it, run the job off the main thread
+        Intent keystoreIntent = new Intent().setClassName(app.getPackageName(), KeystoreService.class.getName());
+        IBinder keystore = Robolectric.buildService(KeystoreService.class, keystoreIntent).create().get().onBind(keystoreIntent);
+        shadow.setComponentNameAndServiceForBindServiceForIntent(keystoreIntent, keystoreIntent.getComponent(), keystore);
+        ComponentName settingsAlias = new ComponentName(app.getPackageName(), "com.ixrotix.app.core.coresettings_zero");
+        PackageManager pm = app.getPackageManager();
+        assertFalse(pm.getComponentEnabledSetting(settingsAlias) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
+        String before = EtpCoreService.getCoreToken(app);
+
+        Intent intent = new Intent(app, EtpCoreCommandService.class).putExtra("command", "mdm_provisioning")
+                .putExtra("value", "{\"com.ixrotix.app.launcher.policy.minimum_password_quality\":131072,"
+                        + "\"com.ixrotix.app.launcher.policy.password_minimum_length\":4}");
+        EtpCoreCommandService service = Robolectric.buildService(EtpCoreCommandService.class, intent).create().get();
+        Thread job = new Thread(() -> service.onHandleIntent(intent));
+        job.start();
+        Intent done = null;
+        for (long end = System.currentTimeMillis() + 20000; done == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            job.join(10);
+            for (Intent sent : shadow.getBroadcastIntents()) {
+                if ("com.ixrotix.app.core.activation.action.SETUP_AVENGER_ACCOUNT_EVENT".equals(sent.getAction())) done = sent;
+            }
+        }
+        job.join(1000);
+        assertFalse(job.isAlive());
+
+        String after = EtpCoreService.getCoreToken(app);
+        assertEquals(64, after.length());
+        assertFalse(after.equals(before));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(settingsAlias));
+        assertEquals("core_init_done", done.getStringExtra("event"));
     }
 }
