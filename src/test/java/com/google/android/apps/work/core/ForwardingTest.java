@@ -14,16 +14,13 @@ import android.os.*;
 import com.google.android.apps.work.common.internalsdk.etp.EtpAppIntents;
 import com.google.android.apps.work.common.lib.provider.EtpKeyManager;
 import com.google.android.apps.work.common.lib.provider.SettingsStore;
-import com.google.android.apps.work.common.sdk.security.TalvoRioKeyStore;
 import com.google.android.apps.work.core.corelib.PackageSignatureVerifier;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.host.CoreHost;
-import com.google.android.apps.work.core.providers.AvengerCorePolicyProvider;
 import com.google.android.apps.work.core.res.R;
 import com.google.android.apps.work.core.service.*;
 import com.google.android.apps.work.core.utils.ProvisioningHelper;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +30,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowAppTask;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -63,25 +59,6 @@ public class ForwardingTest {
         ActivityManager.AppTask appTask = ShadowAppTask.newInstance();
         shadowOf(appTask).setTaskInfo(task);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setAppTasks(Collections.singletonList(appTask));
-    }
-
-    @After
-    public void tearDown() throws InterruptedException { // the statics unlock sets outlive the test
-        for (Thread t : Thread.getAllStackTraces().keySet()) { // unlock's PasswordSaverThread waits on its keystore bind
-            for (int i = 0; i < 100 && t.isAlive() && t.getClass().getSimpleName().equals("PasswordSaverThread"); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                t.join(10);
-            }
-            if (t.getClass().getSimpleName().equals("PasswordSaverThread")) {
-                t.interrupt(); // one whose bind a past test's looper dropped never connects
-            }
-        }
-        ReflectionHelpers.setStaticField(TalvoRioKeyStore.class, "sInstance", null);
-        ReflectionHelpers.setStaticField(EtpCoreService.class, "service", null);
-        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(AvengerCorePolicyProvider.class, "policyCache").clear();
-        EtpKeyManager.setEnabled(false);
-        EtpKeyManager.clearCachedKey();
-        EtpCoreService.reset();
     }
 
     private Intent forward(Intent original) {

@@ -16,18 +16,10 @@ import android.os.Bundle;
 import android.os.Process;
 
 import com.google.android.apps.work.common.firstpartysdk.app.FirstPartyTalvoRioSDKImpl;
-import com.google.android.apps.work.common.internalsdk.InternalSdk;
 import com.google.android.apps.work.common.lib.provider.EtpKeyManager;
-import com.google.android.apps.work.common.sdk.TalvoRioManager;
-import com.google.android.apps.work.common.sdk.TalvoRioManagerNative;
-import com.google.android.apps.work.common.sdk.os.TalvoRioUserManager;
-import com.google.android.apps.work.common.sdk.os.TalvoRioUserManagerImpl;
-import com.google.android.apps.work.core.ThirdPartyAppMonitor;
 import com.google.android.apps.work.core.app.AvengerLogProvider;
 import com.google.android.apps.work.core.app.AvengerSdkProvider;
-import com.google.android.apps.work.core.corelib.PackageSignatureVerifier;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
-import com.google.android.apps.work.core.corelib.screenlock.ExtensionLoader;
 import com.google.android.apps.work.core.corelib.providers.PreUnlockStorageProvider;
 import com.google.android.apps.work.core.host.CoreHost;
 import com.google.android.apps.work.core.host.ExtensionApps;
@@ -39,7 +31,6 @@ import com.google.android.apps.work.core.utils.ProvisioningHelper;
 
 import divide.os.AvengerUserManagerBridge;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,7 +42,6 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
-import java.util.Map;
 
 /** A first-party work app's start through FirstPartyTalvoRioSDKImpl, the core's providers answering (issue 16). */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +70,7 @@ public class FirstPartySdkTest {
 
     /** The core's state before the work app starts: its providers registered in the :core process. */
     private void coreIs(boolean ready) throws Exception {
-        freshProcess();
+        CoreHost.newProcess();
         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(
                 CoreHost.CORE_PROCESS, Process.myPid(), new String[] {"com.google.android.apps.work.core"});
         info.uid = Process.myUid();
@@ -112,46 +102,11 @@ public class FirstPartySdkTest {
         prefs.setProvisioned(false);
         if (ready) { // the MDM named its extension apps, provisioned the core and it holds its key
             ExtensionApps.install(core);
-            // The work app loads them inside attachBaseContext, where Robolectric's IPackageManager (behind
-            // createPackageContext) asks the application being attached, whose base is still null. Their code
-            // is on this class path, as createPackageContext would hand it over.
-            Map<String, ClassLoader> loaders = ReflectionHelpers.getStaticField(TalvoRioManagerNative.class, "cachedExtensionClassLoader");
-            loaders.put(ExtensionApps.FILE_EXTENSION, getClass().getClassLoader());
-            loaders.put(ExtensionApps.VPN_EXTENSION, getClass().getClassLoader());
+            ExtensionApps.loadableWhileAttaching();
             EtpCoreService.setToken("00112233445566778899aabbccddeeff");
             EtpKeyManager.setEnabled(true);
         }
         prefs.setProvisioned(ready);
-    }
-
-    /** Each test is a new process of the work app (and the core): no singleton keeps the last one's state. */
-    @After
-    public void freshProcess() {
-        for (Class<?> c : new Class<?>[] {TalvoRioManager.class, TalvoRioUserManager.class, TalvoRioUserManagerImpl.class, InternalSdk.class,
-                PackageSignatureVerifier.class, ThirdPartyAppMonitor.class, ReflectionHelpers.loadClass(getClass().getClassLoader(),
-                "com.google.android.apps.work.common.sdk.FileEncryptionExtensionLoader")}) {
-            for (String name : new String[] {"sInstance", "instance"}) {
-                try {
-                    ReflectionHelpers.setStaticField(c, name, null);
-                } catch (RuntimeException absent) {
-                    // the other name
-                }
-            }
-        }
-        ReflectionHelpers.callStaticMethod(TalvoRioManagerNative.class, "releaseProviderClient");
-        Object sdk = TalvoRioManagerNative.getDefault();
-        for (String flag : new String[] {"mCachedIsProvisioned", "mIsFileEncryptionExtensionLoaded", "mIsVpnExtensionLoaded", "mIsKeyStoreInstalled"}) {
-            ReflectionHelpers.setField(sdk, flag, false);
-        }
-        ReflectionHelpers.setField(sdk, "mCachedEncryptionKey", null);
-        ReflectionHelpers.<Map<?, ?>>getStaticField(TalvoRioManagerNative.class, "cachedExtensionClassLoader").clear();
-        ReflectionHelpers.<Map<?, ?>>getStaticField(AvengerCorePolicyProvider.class, "policyCache").clear();
-        ReflectionHelpers.setStaticField(ExtensionLoader.class, "initialized", false);
-        ReflectionHelpers.setStaticField(AvengerSdkProvider.class, "encryptionKey", null);
-        ReflectionHelpers.setStaticField(PolicyPrefs.class, "storage", null);
-        EtpKeyManager.setEnabled(false);
-        EtpKeyManager.clearCachedKey();
-        EtpCoreService.reset();
     }
 
     private void register(ContentProvider provider, String authority) {

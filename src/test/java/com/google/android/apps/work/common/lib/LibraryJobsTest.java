@@ -79,7 +79,6 @@ public class LibraryJobsTest {
 
     @After
     public void tearDown() {
-        EtpKeyManager.setEnabled(false);
         copied.clear();
     }
 

@@ -45,7 +45,6 @@ public class ActivationTest {
         app = CoreHost.start();
         accounts = AccountManager.get(app);
         EtpCoreService.setToken("0123abcd"); // the core holds the work data key by the lock step
-        ActivationSession.getInstance().reset(); // a static: each new process starts in INIT_STATE
     }
 
     /** Google Play services with its work account authenticator service (another app). */

@@ -20,7 +20,6 @@ import com.google.android.apps.work.core.DivideCoreApplication;
 import com.google.android.apps.work.core.activation.SetupAvengerAccountActivity;
 import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
 import com.google.android.apps.work.core.host.CoreHost;
-import com.google.android.apps.work.core.providers.AvengerCorePolicyProvider;
 import com.google.android.apps.work.core.keystore.mdm.*;
 import com.google.android.apps.work.core.service.EtpCoreService;
 
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileInputStream;
 import java.security.KeyStore;
@@ -51,16 +49,6 @@ public class PolicyManagerTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(CORE).signatures = new Signature[] {new Signature(new byte[] {7})};
         callerIs(SIG);
         binder = (AvengerPolicyManagerBinder) Robolectric.buildService(TalvoRioPolicyManagerService.class).create().get().onBind(new Intent());
-    }
-
-    @After
-    public void tearDown() { // the app keeps these in statics, which outlive a test
-        EtpProviderUtil.setProvisioned(app, false);
-        ReflectionHelpers.setStaticField(EtpCoreService.class, "service", null);
-        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(AvengerCorePolicyProvider.class, "policyCache").clear();
-        EtpCoreService.reset();
-        EtpKeyManager.setEnabled(false);
-        EtpKeyManager.clearCachedKey();
     }
 
     private void callerIs(Signature sig) {
@@ -115,7 +103,9 @@ public class PolicyManagerTest {
 
         EtpCoreService.setToken("core-token"); // the setup activity has made the core key and reports its end
         app.sendBroadcast(new Intent("com.ixrotix.app.core.activation.action.SETUP_AVENGER_ACCOUNT_EVENT").putExtra("event", "complete"));
-        for (int i = 0; i < 400 && !sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE"); i++) {
+        for (int i = 0; i < 400 && (!sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE")
+                || shadowOf(app).getRegisteredReceivers().stream().anyMatch( // the job ends by unregistering it
+                        w -> w.getBroadcastReceiver() instanceof ProvisionFinishedReceiver)); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }

@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.apps.work.common.internalsdk.etp.SdkUris;
-import com.google.android.apps.work.common.lib.provider.EtpKeyManager;
 import com.google.android.apps.work.common.lib.provider.SettingsStore;
 import com.google.android.apps.work.common.sdk.TalvoRioManager;
 import com.google.android.apps.work.core.DivideCoreApplication;
@@ -26,7 +25,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowBinder;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HexFormat;
 
@@ -45,12 +43,6 @@ public class SdkProviderTest {
     public void setUp() throws Exception {
         app = CoreHost.start();
         resolver = app.getContentResolver();
-        // Each test is a fresh :core process: no key loaded yet.
-        Field key = AvengerSdkProvider.class.getDeclaredField("encryptionKey");
-        key.setAccessible(true);
-        key.set(null, null);
-        EtpCoreService.setToken("");
-        EtpKeyManager.clearCachedKey();
     }
 
     private Bundle call(String method, Bundle extras) {

@@ -9,11 +9,32 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.Process;
 
+import com.google.android.apps.work.common.internalsdk.InternalSdk;
+import com.google.android.apps.work.common.lib.provider.EtpKeyManager;
+import com.google.android.apps.work.common.lib.utils.AppInfo2;
+import com.google.android.apps.work.common.sdk.TalvoRioManager;
+import com.google.android.apps.work.common.sdk.TalvoRioManagerNative;
+import com.google.android.apps.work.common.sdk.os.TalvoRioUserManager;
+import com.google.android.apps.work.common.sdk.os.TalvoRioUserManagerImpl;
+import com.google.android.apps.work.common.sdk.security.TalvoRioKeyStore;
 import com.google.android.apps.work.core.AppChangeListener;
 import com.google.android.apps.work.core.DivideCoreApplication;
+import com.google.android.apps.work.core.ThirdPartyAppMonitor;
+import com.google.android.apps.work.core.activation.ActivationInfo;
+import com.google.android.apps.work.core.activation.ActivationSession;
+import com.google.android.apps.work.core.app.AvengerSdkProvider;
+import com.google.android.apps.work.core.corelib.PackageSignatureVerifier;
+import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
+import com.google.android.apps.work.core.corelib.screenlock.ExtensionLoader;
+import com.google.android.apps.work.core.logging.LogManager;
+import com.google.android.apps.work.core.logging.LogcatServer;
+import com.google.android.apps.work.core.providers.AvengerCorePolicyProvider;
+import com.google.android.apps.work.core.service.AvengerBackgroundCheckingIntentService;
 import com.google.android.apps.work.core.service.AvengerLogcatServerService;
+import com.google.android.apps.work.core.service.EtpCoreService;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -21,7 +42,11 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * The host's part, in one place for the start and every test: the system runs the core in the
@@ -36,8 +61,9 @@ public final class CoreHost {
 
     private CoreHost() {}
 
-    /** Creates DivideCoreApplication from the manifest in the core process; its onCreate runs startCore. */
+    /** Creates DivideCoreApplication from the manifest in a new core process; its onCreate runs startCore. */
     public static DivideCoreApplication start() {
+        newProcess();
         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(
                 CORE_PROCESS, Process.myPid(), new String[] {"com.google.android.apps.work.core"});
         info.uid = Process.myUid();
@@ -61,5 +87,66 @@ public final class CoreHost {
         packages.addDataScheme("package");
         app.registerReceiver(new AppChangeListener(), packages);
         return app;
+    }
+
+    /**
+     * A new process of the app: the suite runs every test in one JVM, where the app's statics (which
+     * on a device end with the process) outlive the test that set them. Resets them to what a fresh
+     * process has, after the past test's unlock client and background jobs end; start() calls it
+     * first, a test that builds its own application calls it itself.
+     */
+    public static void newProcess() {
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            boolean saver = t.getKey().getClass().getSimpleName().equals("PasswordSaverThread"); // a past unlock's keystore client, whose bind went with its looper
+            if (saver || Arrays.toString(t.getValue()).contains(".PriorityRunnable.run(")) { // a past test's runInBackground job
+                if (saver) {
+                    t.getKey().interrupt();
+                }
+                long end = System.currentTimeMillis() + 5000;
+                try {
+                    while (t.getKey().isAlive() && System.currentTimeMillis() < end) {
+                        shadowOf(Looper.getMainLooper()).idle(); // what the job waits for on the main thread
+                        t.getKey().join(10);
+                    }
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+        LogcatServer server = ReflectionHelpers.getStaticField(LogcatServer.class, "instance");
+        if (server != null) {
+            server.stop();
+        }
+        for (Class<?> singleton : new Class<?>[] {TalvoRioManager.class, TalvoRioUserManager.class, TalvoRioUserManagerImpl.class,
+                TalvoRioKeyStore.class, InternalSdk.class, PackageSignatureVerifier.class, ThirdPartyAppMonitor.class,
+                ActivationInfo.class, ActivationSession.class, LogcatServer.class, LogManager.class,
+                ReflectionHelpers.loadClass(CoreHost.class.getClassLoader(), "com.google.android.apps.work.common.sdk.FileEncryptionExtensionLoader")}) {
+            for (Field field : singleton.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == singleton
+                        && (field.getName().equals("instance") || field.getName().equals("sInstance"))) {
+                    ReflectionHelpers.setStaticField(field, null);
+                }
+            }
+        }
+        TalvoRioManagerNative sdk = TalvoRioManagerNative.getDefault();
+        for (String flag : new String[] {"mCachedIsProvisioned", "mIsFileEncryptionExtensionLoaded", "mIsVpnExtensionLoaded", "mIsKeyStoreInstalled"}) {
+            ReflectionHelpers.setField(sdk, flag, false);
+        }
+        ReflectionHelpers.setField(sdk, "mCachedEncryptionKey", null);
+        ReflectionHelpers.setField(sdk, "mFileEncryptionHookingConfig", null);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(TalvoRioManagerNative.class, "cachedExtensionClassLoader").clear();
+        ReflectionHelpers.callStaticMethod(TalvoRioManagerNative.class, "releaseProviderClient");
+        ReflectionHelpers.<Map<?, ?>>getStaticField(AvengerCorePolicyProvider.class, "policyCache").clear();
+        ReflectionHelpers.setStaticField(ExtensionLoader.class, "initialized", false);
+        ReflectionHelpers.setStaticField(AvengerSdkProvider.class, "encryptionKey", null);
+        ReflectionHelpers.setStaticField(AvengerSdkProvider.class, "sharedClip", null);
+        ReflectionHelpers.setStaticField(PolicyPrefs.class, "storage", null);
+        ReflectionHelpers.setStaticField(AppInfo2.class, "versionName", null);
+        ReflectionHelpers.setStaticField(AppInfo2.class, "versionCode", null);
+        ReflectionHelpers.setStaticField(AvengerBackgroundCheckingIntentService.class, "checkState", 0);
+        ReflectionHelpers.setStaticField(EtpCoreService.class, "service", null);
+        EtpCoreService.reset();
+        EtpKeyManager.setEnabled(false);
+        EtpKeyManager.clearCachedKey();
     }
 }

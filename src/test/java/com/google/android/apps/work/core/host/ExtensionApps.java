@@ -16,6 +16,8 @@ import com.google.android.apps.work.core.utils.ProvisioningHelper;
 
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Map;
+
 /**
  * The host's part: the two extension apps the MDM names (a file-encryption and a VPN extension,
  * entry classes in stubs/java/extension), installed on the device, and named by the MDM's
@@ -58,5 +60,16 @@ public final class ExtensionApps {
         // TrustedCertificateStore's static CA folders). SDK 35 on the JVM has none of them, so the
         // process counts as having it already.
         ReflectionHelpers.setField(TalvoRioManagerNative.getDefault(), "mIsKeyStoreInstalled", true);
+    }
+
+    /**
+     * For a work app that loads the extensions inside its attachBaseContext: there Robolectric's
+     * IPackageManager (behind createPackageContext) asks the application being attached, whose base is
+     * still null. Their code is on this class path, as createPackageContext would hand it over.
+     */
+    public static void loadableWhileAttaching() {
+        Map<String, ClassLoader> loaders = ReflectionHelpers.getStaticField(TalvoRioManagerNative.class, "cachedExtensionClassLoader");
+        loaders.put(FILE_EXTENSION, ExtensionApps.class.getClassLoader());
+        loaders.put(VPN_EXTENSION, ExtensionApps.class.getClassLoader());
     }
 }

@@ -13,14 +13,11 @@ import android.os.ParcelFileDescriptor;
 import com.google.android.apps.work.core.DivideCoreApplication;
 import com.google.android.apps.work.core.host.CoreHost;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -36,18 +33,6 @@ public class LogCollectionTest {
 
     private DivideCoreApplication app;
 
-    /** One process per test, as on a device: the server every start leaves running and its singletons end with it. */
-    @Before
-    @After
-    public void endProcess() {
-        LogcatServer server = ReflectionHelpers.getStaticField(LogcatServer.class, "instance");
-        if (server != null) {
-            server.stop();
-        }
-        ReflectionHelpers.setStaticField(LogcatServer.class, "instance", null);
-        ReflectionHelpers.setStaticField(LogManager.class, "instance", null);
-    }
-
     private Bundle call(String method) {
         return app.getContentResolver().call(LOG, method, null, null);
     }
@@ -57,7 +42,7 @@ public class LogCollectionTest {
         app = CoreHost.start();
         for (int i = 0; i < 200; i++) {
             Bundle info = call("get_logcat_server_info");
-            if (info.getBoolean("result_is_server_running")) {
+            if (info.getBoolean("result_is_server_running") && info.getString("result_address") != null) {
                 return info;
             }
             Thread.sleep(10);

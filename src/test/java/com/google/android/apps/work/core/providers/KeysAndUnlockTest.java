@@ -22,7 +22,6 @@ import com.google.android.apps.work.core.host.CoreHost;
 import com.google.android.apps.work.core.service.EtpCoreService;
 import com.google.android.apps.work.core.service.IEtpCoreService;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -46,15 +44,6 @@ public class KeysAndUnlockTest {
     @Before
     public void startCore() {
         app = CoreHost.start();
-        EtpCoreService.reset();
-        EtpKeyManager.clearCachedKey();
-    }
-
-    @After
-    public void endProcess() { // the key and the connection unlock sets outlive the test
-        ReflectionHelpers.setStaticField(EtpCoreService.class, "service", null);
-        EtpCoreService.reset();
-        EtpKeyManager.clearCachedKey();
     }
 
     private void storeKeyUnderPin() {

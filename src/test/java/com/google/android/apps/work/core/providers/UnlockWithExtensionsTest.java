@@ -6,26 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.google.android.apps.work.common.lib.provider.EtpKeyManager;
-import com.google.android.apps.work.common.sdk.TalvoRioManagerNative;
 import com.google.android.apps.work.core.DivideCoreApplication;
-import com.google.android.apps.work.core.ThirdPartyAppMonitor;
-import com.google.android.apps.work.core.corelib.PackageSignatureVerifier;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
-import com.google.android.apps.work.core.corelib.screenlock.ExtensionLoader;
 import com.google.android.apps.work.core.host.CoreHost;
 import com.google.android.apps.work.core.host.ExtensionApps;
-import com.google.android.apps.work.core.service.EtpCoreService;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.util.Map;
 
 /** The unlock loads the MDM's two extension apps and the work side comes up. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,23 +46,4 @@ public class UnlockWithExtensionsTest {
         assertTrue(sent);
     }
 
-    /** The process-wide state the unlock set: a new test is a new :core process. */
-    @After
-    public void resetProcessState() {
-        EtpKeyManager.setEnabled(false);
-        EtpKeyManager.clearCachedKey();
-        EtpCoreService.reset();
-        ReflectionHelpers.setStaticField(ExtensionLoader.class, "initialized", false);
-        Object sdk = TalvoRioManagerNative.getDefault();
-        ReflectionHelpers.setField(sdk, "mIsFileEncryptionExtensionLoaded", false);
-        ReflectionHelpers.setField(sdk, "mIsVpnExtensionLoaded", false);
-        ReflectionHelpers.setField(sdk, "mIsKeyStoreInstalled", false);
-        ReflectionHelpers.<Map<?, ?>>getStaticField(TalvoRioManagerNative.class, "cachedExtensionClassLoader").clear();
-        ReflectionHelpers.callStaticMethod(TalvoRioManagerNative.class, "releaseProviderClient");
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
-                "com.google.android.apps.work.common.sdk.FileEncryptionExtensionLoader"), "sInstance", null);
-        ReflectionHelpers.setStaticField(PackageSignatureVerifier.class, "instance", null);
-        ReflectionHelpers.setStaticField(ThirdPartyAppMonitor.class, "instance", null);
-        AvengerCorePolicyProvider.policyCache.clear();
-    }
 }

@@ -22,20 +22,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.android.apps.work.common.lib.provider.EtpKeyManager;
-import com.google.android.apps.work.common.sdk.security.TalvoRioKeyStore;
 import com.google.android.apps.work.common.lib.provider.SettingsStore;
 import com.google.android.apps.work.core.WipeEtpDataService;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
 import com.google.android.apps.work.core.corelib.screenlock.ScreenlockSettingsUtil;
 import com.google.android.apps.work.core.host.CoreHost;
-import com.google.android.apps.work.core.providers.AvengerCorePolicyProvider;
 import com.google.android.apps.work.core.res.R;
 import com.google.android.apps.work.core.screenlock.utils.LockPatternUtils;
 import com.google.android.apps.work.core.screenlock.utils.LockPinVerification;
 import com.google.android.apps.work.core.service.EtpCoreService;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,25 +63,6 @@ public class ScreenLockTest {
         EtpKeyManager.setEnabled(true); // AFW mode: completeUnlock loads no extensions
         EtpCoreService.setToken("0123abcd"); // the core holds the work data key
         shadowOf(app).clearNextStartedActivities();
-    }
-
-    @After
-    public void endProcess() throws InterruptedException { // the statics unlock sets outlive the test
-        for (Thread t : Thread.getAllStackTraces().keySet()) { // unlock's PasswordSaverThread waits on its keystore bind
-            for (int i = 0; i < 100 && t.isAlive() && t.getClass().getSimpleName().equals("PasswordSaverThread"); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                t.join(10);
-            }
-            if (t.getClass().getSimpleName().equals("PasswordSaverThread")) {
-                t.interrupt(); // one whose bind a past test's looper dropped never connects
-            }
-        }
-        ReflectionHelpers.setStaticField(TalvoRioKeyStore.class, "sInstance", null);
-        ReflectionHelpers.setStaticField(EtpCoreService.class, "service", null);
-        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(AvengerCorePolicyProvider.class, "policyCache").clear();
-        EtpCoreService.reset();
-        EtpKeyManager.setEnabled(false);
-        EtpKeyManager.clearCachedKey();
     }
 
     private void setLock(String type, String secret) {

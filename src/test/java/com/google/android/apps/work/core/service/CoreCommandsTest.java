@@ -15,24 +15,16 @@ import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.os.Looper;
 
-import com.google.android.apps.work.common.lib.provider.EtpKeyManager;
 import com.google.android.apps.work.common.lib.provider.SettingsStore;
-import com.google.android.apps.work.common.sdk.TalvoRioManagerNative;
 import com.google.android.apps.work.common.sdk.security.TalvoRioKeyStore;
 import com.google.android.apps.work.core.ActivityForwarder;
-import com.google.android.apps.work.core.ThirdPartyAppMonitor;
 import com.google.android.apps.work.core.WipeEtpDataService;
-import com.google.android.apps.work.core.activation.ActivationInfo;
-import com.google.android.apps.work.core.corelib.PackageSignatureVerifier;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.corelib.providers.PreUnlockStorageClient;
-import com.google.android.apps.work.core.corelib.screenlock.ExtensionLoader;
 import com.google.android.apps.work.core.host.CoreHost;
 import com.google.android.apps.work.core.host.ExtensionApps;
 import com.google.android.apps.work.core.keystore.security.KeystoreService;
-import com.google.android.apps.work.core.providers.AvengerCorePolicyProvider;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +34,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Map;
+import java.util.List;
 
 /** EtpCoreCommandService's commands, the wipe and the MDM-agent check, driven as the system does. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,28 +51,6 @@ public class CoreCommandsTest {
         app = CoreHost.start();
         shadow = shadowOf(app);
         while (shadow.getNextStartedService() != null) { }
-    }
-
-    /** The process-wide state the unlock and the keystore client set: a new test is a new :core process. */
-    @After
-    public void resetProcessState() {
-        EtpKeyManager.setEnabled(false);
-        EtpKeyManager.clearCachedKey();
-        EtpCoreService.reset();
-        ReflectionHelpers.setStaticField(ExtensionLoader.class, "initialized", false);
-        Object sdk = TalvoRioManagerNative.getDefault();
-        ReflectionHelpers.setField(sdk, "mIsFileEncryptionExtensionLoaded", false);
-        ReflectionHelpers.setField(sdk, "mIsVpnExtensionLoaded", false);
-        ReflectionHelpers.setField(sdk, "mIsKeyStoreInstalled", false);
-        ReflectionHelpers.<Map<?, ?>>getStaticField(TalvoRioManagerNative.class, "cachedExtensionClassLoader").clear();
-        ReflectionHelpers.callStaticMethod(TalvoRioManagerNative.class, "releaseProviderClient");
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
-                "com.google.android.apps.work.common.sdk.FileEncryptionExtensionLoader"), "sInstance", null);
-        ReflectionHelpers.setStaticField(PackageSignatureVerifier.class, "instance", null);
-        ReflectionHelpers.setStaticField(ThirdPartyAppMonitor.class, "instance", null);
-        ReflectionHelpers.setStaticField(TalvoRioKeyStore.class, "sInstance", null);
-        ReflectionHelpers.setStaticField(ActivationInfo.class, "instance", null);
-        ReflectionHelpers.<Map<?, ?>>getStaticField(AvengerCorePolicyProvider.class, "policyCache").clear();
     }
 
     /** Starts the IntentService as the system does and waits for its worker to handle the intent. */
@@ -156,9 +124,6 @@ public class CoreCommandsTest {
 
     /** First check finds no client and schedules the task; the task's follow-up decides. */
     private Intent checkTwice(boolean installBeforeFollowUp) throws Exception {
-        Field state = AvengerBackgroundCheckingIntentService.class.getDeclaredField("checkState");
-        state.setAccessible(true);
-        state.setInt(null, 0);
         PolicyPrefs prefs = new PolicyPrefs(app);
         prefs.setProvisioned(true);
         prefs.setMdmClientPackageName(MDM);
@@ -212,8 +177,9 @@ public class CoreCommandsTest {
         for (long end = System.currentTimeMillis() + 20000; done == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             job.join(10);
-            for (Intent sent : shadow.getBroadcastIntents()) {
-                if ("com.ixrotix.app.core.activation.action.SETUP_AVENGER_ACCOUNT_EVENT".equals(sent.getAction())) done = sent;
+            List<Intent> sent = shadow.getBroadcastIntents(); // by index: the job adds to it meanwhile
+            for (int i = 0; i < sent.size(); i++) {
+                if ("com.ixrotix.app.core.activation.action.SETUP_AVENGER_ACCOUNT_EVENT".equals(sent.get(i).getAction())) done = sent.get(i);
             }
         }
         job.join(1000);

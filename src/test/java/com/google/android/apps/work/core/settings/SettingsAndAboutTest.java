@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.*;
 import android.preference.*;
 import android.text.Spanned;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import com.google.android.apps.work.common.about.*;
 import com.google.android.apps.work.common.internalsdk.etp.WorkHoursUtil;
 import com.google.android.apps.work.common.lib.provider.*;
-import com.google.android.apps.work.common.lib.utils.AppInfo2;
 import com.google.android.apps.work.core.DivideCoreApplication;
 import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
 import com.google.android.apps.work.core.host.CoreHost;
@@ -43,19 +41,6 @@ public class SettingsAndAboutTest {
         app = CoreHost.start();
         EtpCoreService.setToken("00112233445566778899aabbccddeeff"); // unlocked: the core holds the work key
         EtpKeyManager.setEnabled(true);
-        ReflectionHelpers.setStaticField(AppInfo2.class, "versionCode", null); // a cache of the version
-    }
-
-    @After
-    public void tearDown() { // the policy cache, key, flags and version cache are statics
-        EtpProviderUtil.setProvisioned(app, true);
-        app.getContentResolver().delete(Uri.withAppendedPath(PolicyProviderContract.AVENGER_POLICY_URI, "policy"),
-                "package_name = ?", new String[] {CORE});
-        EtpProviderUtil.setProvisioned(app, false);
-        EtpKeyManager.setEnabled(false);
-        EtpKeyManager.clearCachedKey();
-        EtpCoreService.setToken("");
-        ReflectionHelpers.setStaticField(AppInfo2.class, "versionCode", null);
     }
 
     private PreferenceFragment settings() {

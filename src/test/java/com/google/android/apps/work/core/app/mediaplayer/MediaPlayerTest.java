@@ -19,7 +19,6 @@ import com.google.android.apps.work.core.WebSearchForwarder;
 import com.google.android.apps.work.core.host.CoreHost;
 import com.google.android.apps.work.core.res.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +45,6 @@ public class MediaPlayerTest {
         app = CoreHost.start();
         EtpKeyManager.setEnabled(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-    }
-
-    @After
-    public void tearDown() {
-        EtpKeyManager.setEnabled(false);
     }
 
     /** Opens the player on a content Uri and waits for the copy thread, as the handler does. */
