@@ -486,19 +486,13 @@ JNIEXPORT jint JNICALL KS(nativeVerify)(JNIEnv *env, jobject thiz, jstring name,
     return g_state != NO_ERROR ? g_state : KEY_NOT_FOUND;
 }
 
-/* del_key: only deletes key pairs; a missing name or a plain blob is KEY_NOT_FOUND. */
+/* del_key: only deletes key pairs, and this store holds none: KEY_NOT_FOUND. */
 JNIEXPORT jint JNICALL KS(nativeDelKey)(JNIEnv *env, jobject thiz, jstring name, jint meta) {
-    (void) thiz;
+    (void) env; (void) thiz; (void) name;
     SERIALIZED;
-    char path[PATH_MAX];
-    unsigned char *data;
-    size_t len;
     int uid, rc;
     if (!READY) return SYSTEM_ERROR;
     if ((rc = target_uid(meta, &uid)) != NO_ERROR) return rc;
-    if (key_path(env, name, uid, path) != 0) return SYSTEM_ERROR;
-    if ((rc = read_blob(path, &data, &len)) != NO_ERROR) return rc;
-    free(data);
     return KEY_NOT_FOUND;
 }
 
