@@ -27,11 +27,13 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import java.io.FileInputStream;
 import java.security.KeyStore;
+import java.util.List;
 import java.util.concurrent.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,8 +92,24 @@ public class PolicyManagerTest {
         EtpKeyManager.setEnabled(true);
     }
 
+    private boolean registered(Class<?> receiver) {
+        List<ShadowApplication.Wrapper> wrappers = shadowOf(app).getRegisteredReceivers(); // by index, as sent()
+        for (int i = 0; i < wrappers.size(); i++) {
+            if (receiver.isInstance(wrappers.get(i).getBroadcastReceiver())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private boolean sent(String action) {
-        return shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> action.equals(i.getAction()));
+        List<Intent> sent = shadowOf(app).getBroadcastIntents(); // by index: the background jobs add to it
+        for (int i = 0; i < sent.size(); i++) {
+            if (action.equals(sent.get(i).getAction())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -104,8 +122,7 @@ public class PolicyManagerTest {
         EtpCoreService.setToken("core-token"); // the setup activity has made the core key and reports its end
         app.sendBroadcast(new Intent("com.ixrotix.app.core.activation.action.SETUP_AVENGER_ACCOUNT_EVENT").putExtra("event", "complete"));
         for (int i = 0; i < 400 && (!sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE")
-                || shadowOf(app).getRegisteredReceivers().stream().anyMatch( // the job ends by unregistering it
-                        w -> w.getBroadcastReceiver() instanceof ProvisionFinishedReceiver)); i++) {
+                || registered(ProvisionFinishedReceiver.class)); i++) { // the job ends by unregistering it
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }

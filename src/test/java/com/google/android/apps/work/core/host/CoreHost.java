@@ -96,21 +96,24 @@ public final class CoreHost {
      * first, a test that builds its own application calls it itself.
      */
     public static void newProcess() {
-        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
-            boolean saver = t.getKey().getClass().getSimpleName().equals("PasswordSaverThread"); // a past unlock's keystore client, whose bind went with its looper
-            if (saver || Arrays.toString(t.getValue()).contains(".PriorityRunnable.run(")) { // a past test's runInBackground job
-                if (saver) {
-                    t.getKey().interrupt();
-                }
-                long end = System.currentTimeMillis() + 5000;
-                try {
-                    while (t.getKey().isAlive() && System.currentTimeMillis() < end) {
-                        shadowOf(Looper.getMainLooper()).idle(); // what the job waits for on the main thread
-                        t.getKey().join(10);
+        long end = System.currentTimeMillis() + 5000;
+        boolean waiting = true;
+        while (waiting && System.currentTimeMillis() < end) { // until no past job is left, idling what they wait for
+            waiting = false;
+            for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+                boolean saver = t.getKey().getClass().getSimpleName().equals("PasswordSaverThread"); // a past unlock's keystore client, whose bind went with its looper
+                if (saver || Arrays.toString(t.getValue()).contains(".PriorityRunnable.run(")) { // a past test's runInBackground job
+                    if (saver) {
+                        t.getKey().interrupt();
                     }
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
+                    waiting = true;
                 }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
         LogcatServer server = ReflectionHelpers.getStaticField(LogcatServer.class, "instance");
