@@ -1,6 +1,7 @@
 package com.google.android.apps.work.core.activation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.host.CoreHost;
 import com.google.android.apps.work.core.res.R;
 import com.google.android.apps.work.core.screenlock.ChangeScreenLockActivity;
+import com.google.android.apps.work.core.screenlock.utils.LockPatternUtils;
 import com.google.android.apps.work.core.service.EtpCoreService;
 
 import org.junit.Before;
@@ -121,6 +123,8 @@ public class ActivationTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("pin", new PolicyPrefs(app).getScreenlockType());
+        assertTrue(new LockPatternUtils(app).checkPassword("2749"));
+        assertFalse(new LockPatternUtils(app).checkPassword("2748"));
         assertEnded("complete");
         assertEquals(1, accounts.getAccountsByType(WORK).length);
     }

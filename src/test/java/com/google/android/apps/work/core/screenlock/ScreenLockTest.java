@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -26,6 +27,7 @@ import com.google.android.apps.work.common.lib.provider.SettingsStore;
 import com.google.android.apps.work.core.WipeEtpDataService;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
+import com.google.android.apps.work.core.corelib.screenlock.ProviderKeys;
 import com.google.android.apps.work.core.corelib.screenlock.ScreenlockSettingsUtil;
 import com.google.android.apps.work.core.host.CoreHost;
 import com.google.android.apps.work.core.res.R;
@@ -73,6 +75,16 @@ public class ScreenLockTest {
             utils.savePassword(secret);
         }
         utils.storeHash(type);
+        // as the screens do: the key provider keeps the work key under the new secret (version 3)
+        EtpProviderUtil.saveScreenlockKey(app, type.equals("pattern")
+                ? LockPatternUtils.bytesToString(LockPatternUtils.patternToBytes(LockPatternUtils.toPatternList(secret))) : secret, "");
+    }
+
+    private boolean passwordCorrect(String password) {
+        try (Cursor c = app.getContentResolver().query(EtpProviderUtil.providerUri, null,
+                ProviderKeys.screenlockPasswordCorrectKey, new String[] {password}, null)) {
+            return c.moveToFirst() && Boolean.parseBoolean(c.getString(0));
+        }
     }
 
     private static void type(LockPinActivity pin, String keys) {
@@ -210,6 +222,8 @@ public class ScreenLockTest {
             field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         });
         LockPinActivity pin = Robolectric.buildActivity(LockPinActivity.class).setup().get();
+        type(pin, "2748\n");
+        assertFalse(pin.isFinishing());
         type(pin, "2749");
         assertTrue(pin.isFinishing());
     }
@@ -221,8 +235,19 @@ public class ScreenLockTest {
             change.findViewById(R.id.footer).performClick();
         });
         KeyboardLockActivity keyboard = Robolectric.buildActivity(KeyboardLockActivity.class).setup().get();
+        keyboard.passwordEntry.setText("Tr4vel!r");
+        keyboard.passwordEntry.onEditorAction(6);
+        assertFalse(keyboard.isFinishing());
         keyboard.passwordEntry.setText("Tr4vel!q");
         assertTrue(keyboard.isFinishing());
+    }
+
+    @Test
+    public void passwordTheMdmResetsIsTheOnlyOneAccepted() {
+        assertEquals(0, EtpProviderUtil.resetPassword(app, "Harb0r!kite"));
+        assertTrue(passwordCorrect("Harb0r!kite"));
+        assertFalse(passwordCorrect("Harb0r!kitf"));
+        assertFalse(passwordCorrect(""));
     }
 
     @Test

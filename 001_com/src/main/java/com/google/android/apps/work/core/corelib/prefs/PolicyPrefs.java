@@ -193,10 +193,6 @@ public class PolicyPrefs {
         storage.putInt("pw_hash_version", version);
     }
 
-    public int getPwHashVersion() {
-        return storage.getInt("pw_hash_version", 1);
-    }
-
     public void setFileEncryptionExtensionInfo(String filename) {
         storage.putString("com.ixrotix.app.launcher.policy.file_encryption_extension_info", filename);
     }

@@ -49,7 +49,7 @@ public class LockPatternUtils {
 
     public boolean checkPattern(List<LockPatternView.Cell> pattern) {
         PolicyPrefs prefs = new PolicyPrefs(context);
-        int version = prefs.getPwHashVersion();
+        int version = prefs.getDbKeyEncryptionVersion();
 
         String hash2 = prefs.getScreenlockHashedPassword();
         if (hash2 == null || hash2.equals("")) {
@@ -118,7 +118,7 @@ public class LockPatternUtils {
             return false;
         }
 
-        int version = prefs.getPwHashVersion();
+        int version = prefs.getDbKeyEncryptionVersion();
         byte[] hash = hashCredential(password, version);
 
 
