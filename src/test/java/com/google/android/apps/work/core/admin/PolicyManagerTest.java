@@ -155,6 +155,12 @@ public class PolicyManagerTest {
         Bundle back = call(() -> binder.getApplicationRestrictions("com.example.work", err));
         assertFalse(back.getBoolean("SigninAllowed", true));
         assertArrayEquals(new String[] {"a", "b"}, back.getStringArray("hosts"));
+        Bundle one = new Bundle(); // a new bundle replaces the package's restrictions
+        one.putString("homepage", "https://intranet.example");
+        run(() -> binder.setApplicationRestrictions("com.example.work", one, err));
+        back = call(() -> binder.getApplicationRestrictions("com.example.work", err));
+        assertEquals(1, back.size());
+        assertEquals("https://intranet.example", back.getString("homepage"));
     }
 
     @Test

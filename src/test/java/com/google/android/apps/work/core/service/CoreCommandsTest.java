@@ -6,24 +6,36 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.afw.app.admin.ITalvoRioPolicyManagerService;
+import android.afw.app.admin.TalvoRioEnterpriseAppInfo;
+import android.afw.app.admin.TalvoRioExtensionInfo;
+import android.afw.app.admin.TalvoRioPolicyManagerErrorCode;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.Process;
 
 import com.google.android.apps.work.common.lib.provider.SettingsStore;
 import com.google.android.apps.work.common.sdk.security.TalvoRioKeyStore;
 import com.google.android.apps.work.core.ActivityForwarder;
 import com.google.android.apps.work.core.WipeEtpDataService;
+import com.google.android.apps.work.core.admin.TalvoRioPolicyManagerService;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
+import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
 import com.google.android.apps.work.core.corelib.providers.PreUnlockStorageClient;
 import com.google.android.apps.work.core.host.CoreHost;
 import com.google.android.apps.work.core.host.ExtensionApps;
 import com.google.android.apps.work.core.keystore.security.KeystoreService;
+import com.google.android.apps.work.core.providers.EtpKeyProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -190,5 +202,77 @@ public class CoreCommandsTest {
         assertFalse(after.equals(before));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(settingsAlias));
         assertEquals("core_init_done", done.getStringExtra("event"));
+    }
+
+    /** A binder call runs off the main thread, as binder threads do; the main looper turns meanwhile. */
+    private static void offMain(Runnable call) throws Exception {
+        Thread thread = new Thread(call);
+        thread.start();
+        while (thread.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            thread.join(5);
+        }
+    }
+
+    private boolean sent(String action) {
+        List<Intent> sent = shadow.getBroadcastIntents(); // by index: the background jobs add to it
+        for (int i = 0; i < sent.size(); i++) {
+            if (action.equals(sent.get(i).getAction())) return true;
+        }
+        return false;
+    }
+
+    private int wipeCode() {
+        for (Intent i; (i = shadow.getNextStartedService()) != null; ) {
+            if (WipeEtpDataService.class.getName().equals(i.getComponent() == null ? null : i.getComponent().getClassName())) {
+                return i.getIntExtra("wipeErrorCode", 0);
+            }
+        }
+        return 0;
+    }
+
+    @Test
+    public void provisioningInTheMdmsOrderEndsProvisionedAndOnlyChangedPreUnlockDataWipes() throws Exception {
+        ExtensionApps.install(app);
+        PackageInfo mdm = new PackageInfo();
+        mdm.packageName = MDM;
+        mdm.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3, 4})};
+        shadowOf(app.getPackageManager()).installPackage(mdm);
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), MDM);
+        ITalvoRioPolicyManagerService pm = (ITalvoRioPolicyManagerService)
+                Robolectric.buildService(TalvoRioPolicyManagerService.class).create().get().onBind(new Intent());
+        TalvoRioPolicyManagerErrorCode err = new TalvoRioPolicyManagerErrorCode();
+        offMain(() -> pm.startProvisioning(MDM, 131072, 4, new Bundle(), err));
+        String[] extensions = {ExtensionApps.FILE_EXTENSION, ExtensionApps.VPN_EXTENSION};
+        for (int type = 1; type <= 2; type++) {
+            String ext = extensions[type - 1];
+            byte[] signature = app.getPackageManager().getPackageInfo(ext, PackageManager.GET_SIGNATURES).signatures[0].toByteArray();
+            TalvoRioExtensionInfo info = new TalvoRioExtensionInfo(type, ext, signature);
+            offMain(() -> pm.setExtension(info, err));
+            app.sendBroadcast(new Intent("config_is_set").putExtra("success", true).putExtra("pkg_name", ext)); // the extension, configured
+        }
+        shadowOf(AccountManager.get(app)).addAccount(new Account("user@corp.example", "com.google.work"));
+        offMain(() -> pm.finishProvisioning(new TalvoRioEnterpriseAppInfo[0], err));
+        assertTrue(sent("com.ixrotix.intent.action.ACTION_READY_TO_END_PROVISIONING"));
+
+        new PolicyPrefs(app).setHashIteration(10);
+        Intent keystoreIntent = new Intent().setClassName(app.getPackageName(), KeystoreService.class.getName());
+        IBinder keystore = Robolectric.buildService(KeystoreService.class, keystoreIntent).create().get().onBind(keystoreIntent);
+        shadow.setComponentNameAndServiceForBindServiceForIntent(keystoreIntent, keystoreIntent.getComponent(), keystore);
+        Intent intent = new Intent(app, EtpCoreCommandService.class).putExtra("command", "mdm_provisioning").putExtra("value", "{}");
+        EtpCoreCommandService service = Robolectric.buildService(EtpCoreCommandService.class, intent).create().get();
+        offMain(() -> service.onHandleIntent(intent));
+        app.sendBroadcast(new Intent("com.ixrotix.app.core.activation.action.SETUP_AVENGER_ACCOUNT_EVENT").putExtra("event", "complete"));
+        for (int i = 0; i < 400 && !sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertTrue(EtpProviderUtil.isProvisioned(app));
+        assertEquals(MDM, EtpProviderUtil.getMdmClientPackageName(app));
+        assertEquals(0, wipeCode());
+
+        new PolicyPrefs(app).setMdmClientSignature("another signature"); // the pre-unlock copy no longer matches
+        EtpKeyProvider.unlockWithKey(app, "", null);
+        assertEquals(270, wipeCode());
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.google.android.apps.work.common.internalsdk.etp.PackageNames;
 import com.google.android.apps.work.common.lib.provider.PolicyDatabaseUtils;
 import com.google.android.apps.work.common.lib.provider.PolicyProviderContract;
 
@@ -22,12 +23,16 @@ public class ProvisioningHelper {
         }
     }
 
+    /** An app's restrictions are replaced whole by its new bundle; the core's policies are added to. */
     public static void savePolicyBundle(Context context, String packageName, Bundle policies) {
+        if (!PackageNames.corePackageName.equals(packageName)) {
+            context.getContentResolver().delete(POLICY_TABLE_URI, "package_name = ?", new String[] {packageName});
+        }
         savePolicies(context, packageName, policies);
     }
 
     public static void applyAppRestrictions(Context context, String packageName, Bundle restrictions) {
-        savePolicies(context, packageName, restrictions);
+        savePolicyBundle(context, packageName, restrictions);
     }
 
     public static void finishProvisioning(Context context) {

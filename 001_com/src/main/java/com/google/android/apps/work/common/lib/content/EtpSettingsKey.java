@@ -38,8 +38,8 @@ public class EtpSettingsKey {
         DEFAULT_SETTINGS_MAPPING.put("com.ixrotix.app.etp_personal_answer_key", String.valueOf(false));
         DEFAULT_SETTINGS_MAPPING.put("com.ixrotix.app.etp_outgoing_call_log_id", "");
         DEFAULT_SETTINGS_MAPPING.put("com.google.android.apps.work.common.corelib.last_afw_activity", null);
-        DEFAULT_SETTINGS_MAPPING.put("com.google.android.apps.work.common.lib.app.mdm.client_package_name", null);
-        DEFAULT_SETTINGS_MAPPING.put("com.google.android.apps.work.common.lib.app.mdm.client_signature", null);
+        DEFAULT_SETTINGS_MAPPING.put("com.google.android.apps.work.common.lib.app.mdm.client_package_name", "");
+        DEFAULT_SETTINGS_MAPPING.put("com.google.android.apps.work.common.lib.app.mdm.client_signature", "");
     }
 
     public static Map<String, String> getDefaultSettingsMapping(Context context) {
