@@ -18,7 +18,7 @@ public class WebSearchForwarder extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		String searchQuery = getIntent().getStringExtra(SearchManager.QUERY);
-		String outUrl = searchUrl + searchQuery;
+		String outUrl = searchUrl + Uri.encode(searchQuery);
 		// Uses a custom VIEW action, so only activities that declare it can resolve the intent.
 		// Otherwise a toast is shown.
 		Intent intent = new Intent("talvorio.android.intent.action.VIEW",

@@ -231,14 +231,17 @@ public class ScreenLockTest {
     @Test
     public void noLockSetPasswordAndThePasswordScreenAcceptsIt() {
         setWithNoLock(3, "link", change -> {
-            ((EditText) change.findViewById(R.id.password)).setText("Tr4vel!q");
+            EditText field = change.findViewById(R.id.password);
+            for (char c : "Kite7harbor".toCharArray()) {
+                field.append(String.valueOf(c)); // typed key by key: nothing continues before the button
+            }
             change.findViewById(R.id.footer).performClick();
         });
         KeyboardLockActivity keyboard = Robolectric.buildActivity(KeyboardLockActivity.class).setup().get();
-        keyboard.passwordEntry.setText("Tr4vel!r");
+        keyboard.passwordEntry.setText("Kite");
         keyboard.passwordEntry.onEditorAction(6);
         assertFalse(keyboard.isFinishing());
-        keyboard.passwordEntry.setText("Tr4vel!q");
+        keyboard.passwordEntry.setText("Kite7harbor");
         assertTrue(keyboard.isFinishing());
     }
 

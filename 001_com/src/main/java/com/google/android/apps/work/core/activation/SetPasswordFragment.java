@@ -103,8 +103,8 @@ public class SetPasswordFragment extends PasswordSetupFragment implements View.O
         passwordField = (EditText) fragmentView.findViewById(R.id.password);
         passwordField.setTypeface(Typeface.DEFAULT);
         
-        // Every edit calls triggerFooterClick, so the first valid text advances without the user
-        // pressing continue.
+        // Every edit re-checks the input so the hint tracks it; continue comes from the button or
+        // the keyboard's Done.
         passwordField.addTextChangedListener(this.textWatcher);
 
         passwordField.requestFocus();
@@ -360,7 +360,7 @@ public class SetPasswordFragment extends PasswordSetupFragment implements View.O
 
 		@Override
 		public void afterTextChanged(Editable s) {
-			  triggerFooterClick();		
+			  checkInput(R.string.password_need_to_confirm);
 		}
 	};
 	

@@ -3,6 +3,7 @@ package com.google.android.apps.work.core.app.mediaplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.SearchManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -88,6 +90,20 @@ public class MediaPlayerTest {
     }
 
     @Test
+    public void aStreamPlaysInOnePlayer() throws Exception {
+        MediaPlayerActivity activity = Robolectric.buildActivity(MediaPlayerActivity.class,
+                new Intent(VIEW, Uri.parse("https://media.example/live.mp3"))).create().start().resume().get();
+        MediaPlayer first = activity.player; // onResume starts the stream before the fetch's message 0 is handled
+        for (int i = 0; i < 20; i++) { // the fetch thread's message 0 arrives
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertSame(first, activity.player);
+        activity.playButton.performClick();
+        assertFalse(first.isPlaying());
+    }
+
+    @Test
     public void recreationKeepsThePosition() throws Exception {
         ActivityController<MediaPlayerActivity> controller = open(Uri.parse("content://media.example/talk.mp3"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -108,11 +124,11 @@ public class MediaPlayerTest {
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, filter);
 
-        Intent search = new Intent(app, WebSearchForwarder.class).putExtra(SearchManager.QUERY, "divide");
+        Intent search = new Intent(app, WebSearchForwarder.class).putExtra(SearchManager.QUERY, "R&D budget #2");
         WebSearchForwarder forwarder = Robolectric.buildActivity(WebSearchForwarder.class, search).create().get();
         Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(VIEW, view.getAction());
-        assertEquals("divide", view.getData().getQueryParameter("q"));
+        assertEquals("R&D budget #2", view.getData().getQueryParameter("q"));
         assertTrue(forwarder.isFinishing());
     }
 

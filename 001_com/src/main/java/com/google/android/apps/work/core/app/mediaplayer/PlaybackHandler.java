@@ -17,8 +17,9 @@ class PlaybackHandler extends Handler {
   public void handleMessage(Message msg) {
     switch (msg.what) {
     case 0:
-      // onResume starts playback itself once the activity is resumed.
-      if (!activity.paused) {
+      // The fetch is done: starts playback unless onResume already started it (a stream, or a
+      // copy that finished before it).
+      if (!activity.paused && activity.player == null) {
         activity.startPlayback();
       }
       break;
