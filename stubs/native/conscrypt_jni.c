@@ -6,7 +6,6 @@
  * (libcrypto), as conscrypt does:
  *   static native long ENGINE_by_id(String id)              (FirstPartyTalvoRioSDKImpl)
  *   static native String OBJ_txt2nid_longName(String oid)   (harmony AlgNameMapper)
- * If the Java stand-in of NativeCrypto is written in plain Java, these are simply unused.
  */
 #include <jni.h>
 #include <stdint.h>

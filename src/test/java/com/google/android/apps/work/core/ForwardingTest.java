@@ -1,11 +1,13 @@
 package com.google.android.apps.work.core;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.*;
 import android.content.pm.*;
 import android.net.Uri;
@@ -14,7 +16,6 @@ import android.os.*;
 import com.google.android.apps.work.common.internalsdk.etp.EtpAppIntents;
 import com.google.android.apps.work.common.lib.provider.EtpKeyManager;
 import com.google.android.apps.work.common.lib.provider.SettingsStore;
-import com.google.android.apps.work.core.corelib.PackageSignatureVerifier;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.host.CoreHost;
 import com.google.android.apps.work.core.res.R;
@@ -31,11 +32,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowAppTask;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.FutureTask;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /** Issue 13: the forwarder by lock status, the loader, the mode notifications and app monitoring. */
@@ -160,6 +160,7 @@ public class ForwardingTest {
 
     @Test
     public void anInvalidAppIsFound() throws Exception {
+        EtpKeyManager.setEnabled(true);
         PackageInfo info = new PackageInfo();
         info.packageName = "com.example.rogue";
         info.applicationInfo = new ApplicationInfo();
@@ -169,14 +170,27 @@ public class ForwardingTest {
         info.requestedPermissions = new String[] {"android.permission.BIND_TALVORIO_SDK"};
         info.requestedPermissionsFlags = new int[] {PackageInfo.REQUESTED_PERMISSION_GRANTED};
         shadowOf(app.getPackageManager()).installPackage(info);
+        // The check ends with the kill broadcast and System.exit: this handler takes the broadcast on
+        // the check's thread and ends that thread there, so the exit is not reached.
+        CountDownLatch killed = new CountDownLatch(1);
+        Handler onTheCheckThread = new Handler(Looper.getMainLooper()) {
+            @Override
+            public boolean sendMessageAtTime(Message message, long uptimeMillis) {
+                killed.countDown();
+                throw new IllegalStateException("test: the check ends here, before System.exit");
+            }
+        };
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {}
+        }, new IntentFilter("talvorio.android.intent.action.TALVORIO_KILL"), null, onTheCheckThread);
 
-        ThirdPartyAppMonitor monitor = ThirdPartyAppMonitor.getInstance(app, PackageSignatureVerifier.getInstance(app));
-        // notifyInvalidApps ends the process once it finds one, so the finding is read directly,
-        // off the main thread as InvalidAppCheckTask runs it.
-        Method find = ThirdPartyAppMonitor.class.getDeclaredMethod("findInvalidApps");
-        find.setAccessible(true);
-        FutureTask<Object> check = new FutureTask<>(() -> find.invoke(monitor));
-        new Thread(check).start();
-        assertEquals(Collections.singletonList("com.example.rogue"), check.get(10, TimeUnit.SECONDS));
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.rogue")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(killed.await(10, TimeUnit.SECONDS));
+        Notification uninstall = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification("uninstall", 4096);
+        assertArrayEquals(new String[] {"com.example.rogue"},
+                shadowOf(uninstall.contentIntent).getSavedIntent().getStringArrayExtra("packages"));
     }
 }

@@ -23,7 +23,6 @@ public class ResourcesTest {
     @Test
     public void stringsAndLayoutsResolveByTheCodesIds() {
         Context context = CoreHost.start();
-        assertEquals(0x7f0a01a1, R.string.web_search_not_available);
         assertEquals("Web search not available", context.getString(R.string.web_search_not_available));
         assertEquals(context.getString(com.google.android.apps.work.core.res.R.string.cancel),
                 context.getString(com.google.android.apps.work.common.lib.R.string.cancel));

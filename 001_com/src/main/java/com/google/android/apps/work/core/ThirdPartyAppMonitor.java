@@ -17,7 +17,6 @@ import com.google.android.apps.work.core.corelib.PackageSignatureVerifier;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
 import com.google.android.apps.work.core.res.R;
-import com.google.android.apps.work.core.res.R;
 
 import java.io.File;
 import java.util.ArrayList;

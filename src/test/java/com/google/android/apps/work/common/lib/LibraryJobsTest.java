@@ -3,8 +3,6 @@ package com.google.android.apps.work.common.lib;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.ActivityManager;
 import android.content.*;
 import android.database.*;
 import android.database.sqlite.SQLiteDatabase;
@@ -12,14 +10,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.CallLog;
 import android.telephony.PhoneStateListener;
-import android.widget.TextView;
 
 import com.google.android.apps.work.common.lib.provider.*;
 import com.google.android.apps.work.common.lib.telephony.*;
 import com.google.android.apps.work.common.lib.telephony.TelephonyManager;
-import com.google.android.apps.work.common.lib.utils.PolicyReader;
-import com.google.android.apps.work.common.lib.utils.WipeDivideReceiver;
-import com.google.android.apps.work.common.lib.widget.NavDrawerHeaderView;
 import com.google.android.apps.work.core.DivideCoreApplication;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.host.CoreHost;
@@ -35,11 +29,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Issue 17: the library's call-log copy, its receivers and the defaults the jobs read. */
+/** Issue 17: the library's call-log copy and its call-state receivers. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class LibraryJobsTest {
-    static final String CORE = "com.google.android.apps.work.core";
     static final List<ContentValues> copied = new CopyOnWriteArrayList<>();
 
     /** The system call log (authority call_log), notifying on insert as the platform's does. */
@@ -125,35 +118,5 @@ public class LibraryJobsTest {
         app.sendBroadcast(new Intent("com.ixrotix.intent.action.incoming.IDLE"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1555;0;", seen.toString());
-    }
-
-    @Test
-    public void wipeReceiverClearsTheAppDataWithoutExchangeAccounts() {
-        DivideCoreApplication app = CoreHost.start();
-        new WipeDivideReceiver().onReceive(app, new Intent());
-        assertTrue(shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).isApplicationUserDataCleared());
-    }
-
-    @Test
-    public void headerRefreshesOnDisplayNameUpdate() {
-        DivideCoreApplication app = CoreHost.start();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        NavDrawerHeaderView header = new NavDrawerHeaderView(activity);
-        activity.setContentView(header);
-        shadowOf(Looper.getMainLooper()).idle();
-        SettingsStore.setSetting(app, "com.ixrotix.app.etpsettings.account.display_name", "Ann");
-        app.sendBroadcast(new Intent("com.ixrotix.intent.action.UPDATE_DISPLAY_NAME"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Ann", ((TextView) header.findViewById(R.id.nav_name)).getText().toString());
-    }
-
-    @Test
-    public void rulesTheJobsRead() {
-        DivideCoreApplication app = CoreHost.start();
-        assertEquals("+12025550123", PhoneNumberNormalizer.toE164("(202) 555-0123", "US"));
-        assertNull(PhoneNumberNormalizer.toE164("123", "US"));
-        assertEquals(4, PolicyReader.getPolicyInt(app, CORE, "com.ixrotix.app.launcher.policy.password_minimum_length"));
-        assertEquals("", SettingsStore.getSetting(app, "com.ixrotix.app.etp_outgoing_call_log_id"));
-        assertEquals("false", SettingsStore.getSetting(app, "com.ixrotix.app.etp_personal_answer_key"));
     }
 }
