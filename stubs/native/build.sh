@@ -56,3 +56,4 @@ build conscrypt_system_jni "$crypto"
 build cryptoutil
 build javahook
 build exthook
+build firstpartysdknativeutil

@@ -10,6 +10,8 @@ import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.InternalTalvoRioUserManager;
+import android.os.Process;
+import android.os.UserHandle;
 import android.print.PrintManager;
 import android.view.inputmethod.InputMethodManager;
 
@@ -22,10 +24,10 @@ import com.google.android.apps.work.common.sdk.NativeLibLoader;
 import com.google.android.apps.work.common.sdk.TalvoRioManager;
 
 /**
- * The base context of a TalvoRio-wrapped application and of its services. System services come
- * back wrapped (user, account, input method and print managers), and the intents and filters it
- * sends, starts, binds or registers carry the "talvorio." prefix (Utils.wrapIntent and
- * Utils.wrapIntentFilter). Activity starts are wrapped by AvengerInstrumentation.
+ * The base context of a TalvoRio-wrapped application and of its activities and services. System
+ * services come back wrapped (user, account, input method and print managers), and the intents
+ * and filters it sends, starts, binds or registers carry the "talvorio." prefix (Utils.wrapIntent
+ * and Utils.wrapIntentFilter). Activity starts are wrapped by AvengerInstrumentation.
  */
 public class BaseContextWrapper extends ContextWrapper {
 
@@ -100,5 +102,15 @@ public class BaseContextWrapper extends ContextWrapper {
       intent = TalvoRioManager.getTalvoRioManager(this).saveExtensionInfoToIntent(intent);
     }
     return super.bindService(intent, conn, flags);
+  }
+
+  /**
+   * The platform's own binds as this app's user (KeyChain.bind on API 35) are routed as
+   * bindService; binds as another user go on unchanged.
+   */
+  @Override
+  public boolean bindServiceAsUser(Intent service, ServiceConnection conn, int flags, UserHandle user) {
+    return Process.myUserHandle().equals(user) ? bindService(service, conn, flags)
+        : super.bindServiceAsUser(service, conn, flags, user);
   }
 }

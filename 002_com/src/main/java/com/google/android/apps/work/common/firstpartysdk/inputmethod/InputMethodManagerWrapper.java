@@ -3,11 +3,14 @@ package com.google.android.apps.work.common.firstpartysdk.inputmethod;
 import android.content.Context;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.Message;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.window.ImeOnBackInvokedDispatcher;
 
 import com.android.internal.inputmethod.IInputMethodClient;
+import com.android.internal.inputmethod.IRemoteAccessibilityInputConnection;
 import com.android.internal.inputmethod.IRemoteInputConnection;
 import com.android.internal.view.IInputMethodManager;
 import com.android.internal.inputmethod.InputBindResult;
@@ -22,36 +25,40 @@ import java.lang.reflect.Proxy;
 public class InputMethodManagerWrapper {
 
 	/**
-	 * Replaces the private mService of imm with a proxy, so the startInput and windowGainedFocus
-	 * calls matched below go through the handler first; every other call reaches the original
-	 * service unchanged.
+	 * Replaces the service that every InputMethodManager of the process calls (on API 35 the static
+	 * IInputMethodManagerGlobalInvoker.sServiceCache, set once an InputMethodManager exists) with a
+	 * proxy, so the startInputOrWindowGainedFocus calls matched below go through the handler first;
+	 * every other call reaches the original service unchanged.
 	 */
 	public static void hookInputMethodManager(InputMethodManager imm, Context context) {
-		Class<InputMethodManager> cls = InputMethodManager.class;
-		IInputMethodManager mService = (IInputMethodManager) PrivateApiUtil.getObjectMember(cls, imm, "mService");
+		Class<?> cls = PrivateApiUtil.ClassForName("android.view.inputmethod.IInputMethodManagerGlobalInvoker");
+		IInputMethodManager mService = (IInputMethodManager) PrivateApiUtil.getObjectMember(cls, null, "sServiceCache");
 		if(!(mService instanceof Proxy && Proxy.getInvocationHandler(mService) instanceof InputMethodManagerInvocationHandler)) {
 			TalvoRioManager manager = TalvoRioManager.getTalvoRioManager(context);
 			mService = (IInputMethodManager) Proxy.newProxyInstance(IInputMethodManager.class.getClassLoader(),
 					new Class<?>[]{IInputMethodManager.class}, new InputMethodManagerInvocationHandler(mService, manager));
-			PrivateApiUtil.setObjectMember(cls, imm, "mService", mService);
+			PrivateApiUtil.setObjectMember(cls, null, "sServiceCache", mService);
 		}
 	}
 
 	/**
-	 * Records user activity: each message the Handler dispatches refreshes the idle time.
-	 * Returning false lets the Handler still run its own handleMessage, so input delivery is not
-	 * altered.
+	 * Records user activity: each message the Handler dispatches refreshes the idle time, then runs
+	 * as before, so input delivery is not altered. On API 35 the input connection posts the IME's
+	 * calls as Runnables, which never reach a Handler.Callback, so the Handler itself takes the
+	 * place of the connection's own.
 	 */
-	private static class IInputConnectionWrapperHandlerCallback implements Handler.Callback {
+	private static class IInputConnectionWrapperHandler extends Handler {
 		private TalvoRioManager mTalvoRioManager;
 
-		public IInputConnectionWrapperHandlerCallback(TalvoRioManager talvoRioManager) {
+		public IInputConnectionWrapperHandler(Looper looper, TalvoRioManager talvoRioManager) {
+			super(looper);
 			mTalvoRioManager = talvoRioManager;
 		}
 
-		public boolean handleMessage(Message msg) {
+		@Override
+		public void dispatchMessage(Message msg) {
 			mTalvoRioManager.updateIdleTime();
-			return false;
+			super.dispatchMessage(msg);
 		}
 
 	}
@@ -72,47 +79,33 @@ public class InputMethodManagerWrapper {
 		}
 
 		/**
-		 * Both startInput overloads are listed because matching is exact on parameter types. In
-		 * both of them the IInputContext is args[1].
+		 * On API 35 startInputOrWindowGainedFocus (or its Async form) takes the place of startInput
+		 * and windowGainedFocus. Both are listed because matching is exact on parameter types. In
+		 * both of them the IRemoteInputConnection is args[7].
 		 */
 		private MethodSignature[] getMethodSignatures() {
-			MethodSignature ms1, ms2, ms3;
+			MethodSignature ms1, ms2;
 			ms1 = new MethodSignature();
-			ms1.name = "startInput";
+			ms1.name = "startInputOrWindowGainedFocus";
 			ms1.returnType = InputBindResult.class;
-			ms1.parameterTypes = new Class<?>[]{IInputMethodClient.class, IRemoteInputConnection.class, EditorInfo.class, boolean.class, boolean.class};
+			ms1.parameterTypes = new Class<?>[]{int.class, IInputMethodClient.class, IBinder.class, int.class, int.class, int.class, EditorInfo.class, IRemoteInputConnection.class, IRemoteAccessibilityInputConnection.class, int.class, int.class, ImeOnBackInvokedDispatcher.class};
 
 			ms2 = new MethodSignature();
-			ms2.name = "startInput";
-			ms2.returnType = InputBindResult.class;
-			ms2.parameterTypes = new Class<?>[]{IInputMethodClient.class, IRemoteInputConnection.class, EditorInfo.class, int.class};
+			ms2.name = "startInputOrWindowGainedFocusAsync";
+			ms2.returnType = void.class;
+			ms2.parameterTypes = new Class<?>[]{int.class, IInputMethodClient.class, IBinder.class, int.class, int.class, int.class, EditorInfo.class, IRemoteInputConnection.class, IRemoteAccessibilityInputConnection.class, int.class, int.class, ImeOnBackInvokedDispatcher.class, int.class};
 
 			InvocationHandler callback = new InvocationHandler() {
 				public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-					//调用IInputContext类型的方法前,需要先判断该post到主线程的Handler是否有callback,
-					//没有的话,设置一个
-					ensureHandlerCallbackHooked(args[1]);
+					// the Handler that runs the IME's calls on this connection refreshes the idle time
+					ensureHandlerCallbackHooked(args[7]);
 					return PrivateApiUtil.runMethod(mImm, method, args);
 				}
 			};
 
 			ms1.callback = ms2.callback = callback;
 
-			ms3 = new MethodSignature();
-			ms3.name = "windowGainedFocus";
-			ms3.returnType = InputBindResult.class;
-			// In this call the IInputContext is the seventh argument, args[6].
-			ms3.parameterTypes = new Class<?>[]{IInputMethodClient.class, IBinder.class, int.class, int.class, int.class, EditorInfo.class, IRemoteInputConnection.class};
-			ms3.callback = new InvocationHandler() {
-				public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-					//调用IInputContext类型的方法前,需要先判断该post到主线程的Handler是否有callback,
-					//没有的话,设置一个
-					ensureHandlerCallbackHooked(args[6]);
-					return PrivateApiUtil.runMethod(mImm, method, args);
-				}
-			};
-
-			return new MethodSignature[]{ms1, ms2, ms3};
+			return new MethodSignature[]{ms1, ms2};
 		}
 
 		private void ensureHandlerCallbackHooked(Object IInputConnectionWrapper) {
@@ -120,16 +113,11 @@ public class InputMethodManagerWrapper {
 			if(IInputConnectionWrapper == null) {
 				return;
 			}
-			if(!(IInputConnectionWrapper instanceof IInputConnectionWrapperHandlerCallback)) {
-				Class<?> cls = Handler.class;
-				Handler mH = (Handler) PrivateApiUtil.getObjectMember("com.android.internal.view.IInputConnectionWrapper", IInputConnectionWrapper, "mH");
-				Handler.Callback callback = (Handler.Callback) PrivateApiUtil.getObjectMember(cls, mH, "mCallback");
-				// Installs only when the Handler has no callback yet, so an existing callback is
-				// never replaced and repeated calls add nothing.
-				if(callback == null) {
-					callback = new IInputConnectionWrapperHandlerCallback(mTalvoRioManager);
-					PrivateApiUtil.setObjectMember(Handler.class, mH, "mCallback", callback);
-				}
+			Class<?> cls = PrivateApiUtil.ClassForName("android.view.inputmethod.RemoteInputConnectionImpl");
+			Handler mH = (Handler) PrivateApiUtil.getObjectMember(cls, IInputConnectionWrapper, "mH");
+			// Replaced once per connection, so repeated calls add nothing.
+			if(!(mH instanceof IInputConnectionWrapperHandler)) {
+				PrivateApiUtil.setObjectMember(cls, IInputConnectionWrapper, "mH", new IInputConnectionWrapperHandler(mH.getLooper(), mTalvoRioManager));
 			}
 		}
 	}

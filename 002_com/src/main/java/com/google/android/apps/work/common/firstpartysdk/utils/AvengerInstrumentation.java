@@ -2,8 +2,10 @@ package com.google.android.apps.work.common.firstpartysdk.utils;
 
 import android.app.Activity;
 import android.app.ActivityThread;
+import android.app.BaseContextWrapper;
 import android.app.Instrumentation;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -41,6 +43,17 @@ public class AvengerInstrumentation extends Instrumentation {
       Activity target, Intent intent, int requestCode, Bundle options) {
     return super.execStartActivity(who, contextThread, token, target,
         Utils.wrapIntent(who.getContentResolver(), intent), requestCode, options);
+  }
+
+  /**
+   * The activity's base becomes a TalvoRio base context (BaseContextWrapper) before its onCreate,
+   * so its system services (print, input method, ...) come back wrapped as the application's do.
+   */
+  @Override
+  public void callActivityOnCreate(Activity activity, Bundle icicle) {
+    PrivateApiUtil.setObjectMember(ContextWrapper.class, activity, "mBase",
+        BaseContextWrapper.createInstance(activity.getBaseContext()));
+    super.callActivityOnCreate(activity, icicle);
   }
 
   /**
