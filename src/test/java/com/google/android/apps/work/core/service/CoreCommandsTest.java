@@ -267,6 +267,7 @@ public class CoreCommandsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
+        assertTrue(sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE"));
         assertTrue(EtpProviderUtil.isProvisioned(app));
         assertEquals(MDM, EtpProviderUtil.getMdmClientPackageName(app));
         assertEquals(0, wipeCode());
