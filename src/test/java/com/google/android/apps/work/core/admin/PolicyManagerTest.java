@@ -93,19 +93,9 @@ public class PolicyManagerTest {
     }
 
     private boolean registered(Class<?> receiver) {
-        List<ShadowApplication.Wrapper> wrappers = shadowOf(app).getRegisteredReceivers(); // by index, as sent()
+        List<ShadowApplication.Wrapper> wrappers = shadowOf(app).getRegisteredReceivers(); // by index, as CoreHost.sent()
         for (int i = 0; i < wrappers.size(); i++) {
             if (receiver.isInstance(wrappers.get(i).getBroadcastReceiver())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private boolean sent(String action) {
-        List<Intent> sent = shadowOf(app).getBroadcastIntents(); // by index: the background jobs add to it
-        for (int i = 0; i < sent.size(); i++) {
-            if (action.equals(sent.get(i).getAction())) {
                 return true;
             }
         }
@@ -117,16 +107,16 @@ public class PolicyManagerTest {
         assertEquals(0, run(() -> binder.startProvisioning(MDM, 131072, 6, new Bundle(), err)));
         assertEquals(SetupAvengerAccountActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, run(() -> binder.finishProvisioning(new TalvoRioEnterpriseAppInfo[0], err)));
-        assertTrue(sent("com.ixrotix.intent.action.ACTION_READY_TO_END_PROVISIONING"));
+        assertTrue(CoreHost.sent("com.ixrotix.intent.action.ACTION_READY_TO_END_PROVISIONING"));
 
         EtpCoreService.setToken("core-token"); // the setup activity has made the core key and reports its end
         app.sendBroadcast(new Intent("com.ixrotix.app.core.activation.action.SETUP_AVENGER_ACCOUNT_EVENT").putExtra("event", "complete"));
-        for (int i = 0; i < 400 && (!sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE")
+        for (int i = 0; i < 400 && (!CoreHost.sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE")
                 || registered(ProvisionFinishedReceiver.class)); i++) { // the job ends by unregistering it
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
-        assertTrue(sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE"));
+        assertTrue(CoreHost.sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE"));
         assertTrue(EtpProviderUtil.isProvisioned(app));
         assertEquals(MDM, EtpProviderUtil.getMdmClientPackageName(app));
         assertEquals(SIG.toCharsString(), EtpProviderUtil.getMdmClientSignature(app));
@@ -178,14 +168,14 @@ public class PolicyManagerTest {
         callerIs(new Signature(new byte[] {9, 9}));
         assertEquals(-1, (int) call(() -> binder.getCopyPastePolicy(err)));
         assertEquals(8, run(() -> binder.lockNow(err)));
-        assertFalse(sent("divide.com.ixrotix.action.restart"));
+        assertFalse(CoreHost.sent("divide.com.ixrotix.action.restart"));
     }
 
     @Test
     public void lockAndWipe() throws Exception {
         provisioned();
         assertEquals(0, run(() -> binder.lockNow(err)));
-        assertTrue(sent("divide.com.ixrotix.action.restart"));
+        assertTrue(CoreHost.sent("divide.com.ixrotix.action.restart"));
         assertEquals(0, run(() -> binder.wipeData(err)));
         Intent wipe;
         do {

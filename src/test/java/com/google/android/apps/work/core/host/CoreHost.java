@@ -46,6 +46,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -60,6 +61,17 @@ public final class CoreHost {
     public static final String CORE_PROCESS = "com.google.android.apps.work.core:core";
 
     private CoreHost() {}
+
+    /** Whether the app has sent a broadcast with this action; read by index, as background jobs add to the list. */
+    public static boolean sent(String action) {
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        for (int i = 0; i < sent.size(); i++) {
+            if (action.equals(sent.get(i).getAction())) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     /** Creates DivideCoreApplication from the manifest in a new core process; its onCreate runs startCore. */
     public static DivideCoreApplication start() {

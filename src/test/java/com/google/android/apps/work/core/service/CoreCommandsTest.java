@@ -214,14 +214,6 @@ public class CoreCommandsTest {
         }
     }
 
-    private boolean sent(String action) {
-        List<Intent> sent = shadow.getBroadcastIntents(); // by index: the background jobs add to it
-        for (int i = 0; i < sent.size(); i++) {
-            if (action.equals(sent.get(i).getAction())) return true;
-        }
-        return false;
-    }
-
     private int wipeCode() {
         for (Intent i; (i = shadow.getNextStartedService()) != null; ) {
             if (WipeEtpDataService.class.getName().equals(i.getComponent() == null ? null : i.getComponent().getClassName())) {
@@ -253,7 +245,7 @@ public class CoreCommandsTest {
         }
         shadowOf(AccountManager.get(app)).addAccount(new Account("user@corp.example", "com.google.work"));
         offMain(() -> pm.finishProvisioning(new TalvoRioEnterpriseAppInfo[0], err));
-        assertTrue(sent("com.ixrotix.intent.action.ACTION_READY_TO_END_PROVISIONING"));
+        assertTrue(CoreHost.sent("com.ixrotix.intent.action.ACTION_READY_TO_END_PROVISIONING"));
 
         new PolicyPrefs(app).setHashIteration(10);
         Intent keystoreIntent = new Intent().setClassName(app.getPackageName(), KeystoreService.class.getName());
@@ -263,11 +255,11 @@ public class CoreCommandsTest {
         EtpCoreCommandService service = Robolectric.buildService(EtpCoreCommandService.class, intent).create().get();
         offMain(() -> service.onHandleIntent(intent));
         app.sendBroadcast(new Intent("com.ixrotix.app.core.activation.action.SETUP_AVENGER_ACCOUNT_EVENT").putExtra("event", "complete"));
-        for (int i = 0; i < 400 && !sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE"); i++) {
+        for (int i = 0; i < 400 && !CoreHost.sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
-        assertTrue(sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE"));
+        assertTrue(CoreHost.sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE"));
         assertTrue(EtpProviderUtil.isProvisioned(app));
         assertEquals(MDM, EtpProviderUtil.getMdmClientPackageName(app));
         assertEquals(0, wipeCode());
