@@ -9,12 +9,20 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.google.android.apps.work.common.internalsdk.etp.SdkUris;
+import com.google.android.apps.work.common.internalsdk.NotificationType;
+import com.google.android.apps.work.common.internalsdk.WrappedAppNotifier;
 import com.google.android.apps.work.common.lib.provider.SettingsStore;
 import com.google.android.apps.work.common.sdk.TalvoRioManager;
 import com.google.android.apps.work.core.DivideCoreApplication;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
+import com.google.android.apps.work.core.res.R;
 import com.google.android.apps.work.core.host.CoreHost;
 import com.google.android.apps.work.core.service.EtpCoreService;
 
@@ -178,5 +186,27 @@ public class SdkProviderTest {
         assertEquals(2, manager.getTalvoRioVersion());
         assertEquals(16, manager.getEncryptionKey().length);
         assertTrue(manager.isTalvoRioServiceReady());
+    }
+
+    @Test
+    public void wrappedAppNotificationsPostRedactedCountsWithTheBadge() {
+        unlock(); // the work side stays locked: each post shows its public version
+        NotificationManager system = app.getSystemService(NotificationManager.class);
+        Object[][] cases = {{NotificationType.MAIL, 3, "3 new emails"},
+                {NotificationType.CALENDAR_VIP, 1, "\u2605 1 new calendar event"},
+                {NotificationType.GENERIC, 2, "2 new notifications from " + app.getPackageManager().getApplicationLabel(app.getApplicationInfo())}};
+        Notification n = null;
+        for (int i = cases.length - 1; i >= 0; i--) {
+            Notification.Builder b = new Notification.Builder(app).setSmallIcon(R.drawable.icon_work).setContentTitle("Budget review");
+            n = b.build();
+            n.contentView = b.createContentView();
+            WrappedAppNotifier.getInstance(app).notify("wrapped", i, n, (NotificationType) cases[i][0], (Integer) cases[i][1]);
+            Notification posted = shadowOf(system).getNotification("wrapped", i);
+            assertEquals(cases[i][2], posted.extras.getString(Notification.EXTRA_TITLE));
+            assertEquals("Unlock your work profile to see the content", posted.extras.getString(Notification.EXTRA_TEXT));
+        }
+        // the mail itself, shown once the work side is unlocked, carries the badge
+        ImageView icon = n.contentView.apply(app, new FrameLayout(app)).findViewById(android.R.id.icon);
+        assertTrue(shadowOf(((BitmapDrawable) icon.getDrawable()).getBitmap()).getDescription().contains("drawable/ic_corp_icon_badge"));
     }
 }

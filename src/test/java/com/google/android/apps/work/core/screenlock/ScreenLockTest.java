@@ -93,6 +93,16 @@ public class ScreenLockTest {
         }
     }
 
+    /** Taps the delete control where it shows on the screen. */
+    private static void tapDelete(Activity screen) {
+        View delete = screen.findViewById(R.id.btn_delete);
+        int[] at = new int[2];
+        delete.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 1, at[1] + 1, 0));
+        }
+    }
+
     /** Draws the cells (0..8, row by row) on the pattern view with one touch gesture. */
     private static void draw(View view, int... cells) {
         float w = view.getWidth() / 3f, h = view.getHeight() / 3f;
@@ -127,7 +137,9 @@ public class ScreenLockTest {
                 new Intent().putExtra("divide.original_intent", original)).setup().get();
         type(pin, "2468\n");
         assertEquals(2, getFailedPasswordCount(app));
-        type(pin, "1357");
+        type(pin, "1358");
+        tapDelete(pin);
+        type(pin, "7");
         assertEquals(1, getFailedPasswordCount(app));
         assertTrue(pin.isFinishing());
         assertEquals("work.OPEN", shadowOf(app).getNextStartedActivity().getAction());
@@ -241,7 +253,8 @@ public class ScreenLockTest {
         keyboard.passwordEntry.setText("Kite");
         keyboard.passwordEntry.onEditorAction(6);
         assertFalse(keyboard.isFinishing());
-        keyboard.passwordEntry.setText("Kite7harbor");
+        keyboard.passwordEntry.setText("Kite7harbors");
+        tapDelete(keyboard);
         assertTrue(keyboard.isFinishing());
     }
 
