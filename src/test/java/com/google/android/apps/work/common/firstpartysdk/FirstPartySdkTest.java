@@ -9,6 +9,8 @@ import android.app.ActivityManager;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.app.BaseContextWrapper;
+import android.app.IActivityClientController;
+import android.app.IActivityTaskManager;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -19,6 +21,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -78,7 +81,9 @@ import org.robolectric.util.reflector.ForType;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.FutureTask;
 
 /** A first-party work app's start through FirstPartyTalvoRioSDKImpl, the core's providers answering (issue 16). */
@@ -280,5 +285,49 @@ public class FirstPartySdkTest {
         assertEquals("a", field.getText().toString());
         Handler idleTimer = ReflectionHelpers.getField(ShadowContentResolver.getProvider(Uri.parse("content://talvorio.sdk")), "mainHandler");
         assertTrue(idleTimer.hasMessagesOrCallbacks());
+    }
+
+    /** The system's activity-task service, recording the last start and task description that reach it. */
+    private Map<String, Object> recordActivityCalls() {
+        Map<String, Object> calls = new HashMap<>();
+        IActivityClientController client = ReflectionHelpers.createDeepProxy(IActivityClientController.class);
+        IActivityClientController clientRecorder = (IActivityClientController) Proxy.newProxyInstance(IActivityClientController.class.getClassLoader(),
+                new Class<?>[] {IActivityClientController.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("setTaskDescription")) {
+                        calls.put("setTaskDescription", args[1]);
+                    }
+                    return method.invoke(client, args);
+                });
+        IActivityTaskManager service = ReflectionHelpers.createDeepProxy(IActivityTaskManager.class);
+        ShadowServiceManager.addBinderService(Context.ACTIVITY_TASK_SERVICE, IActivityTaskManager.class, (IActivityTaskManager) Proxy.newProxyInstance(
+                IActivityTaskManager.class.getClassLoader(), new Class<?>[] {IActivityTaskManager.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("startActivity")) {
+                        calls.put("startActivity", args[3]);
+                    }
+                    return method.getName().equals("getActivityClientController") ? clientRecorder : method.invoke(service, args);
+                }));
+        return calls;
+    }
+
+    @Test
+    public void startActivityIfNeededIsWrapped() throws Exception {
+        Map<String, Object> calls = recordActivityCalls();
+        coreIs(true);
+        startWorkApp();
+        workScreen().get().startActivityIfNeeded(new Intent("com.example.mailclient.COMPOSE"), -1);
+        assertEquals("talvorio.com.example.mailclient.COMPOSE", ((Intent) calls.get("startActivity")).getAction());
+    }
+
+    @Test
+    public void taskDescriptionIconGetsTheBadge() throws Exception {
+        Map<String, Object> calls = recordActivityCalls();
+        coreIs(true);
+        startWorkApp();
+        Bitmap icon = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
+        workScreen().get().setTaskDescription(new ActivityManager.TaskDescription("Inbox", icon));
+        ActivityManager.TaskDescription reached = (ActivityManager.TaskDescription) calls.get("setTaskDescription");
+        assertEquals("Inbox", reached.getLabel());
+        Bitmap badged = shadowOf(reached.getIcon()).getCreatedFromBitmap(); // the task description keeps a copy
+        assertTrue(shadowOf(badged).getDescription().contains("drawable/ic_corp_icon_badge"));
     }
 }

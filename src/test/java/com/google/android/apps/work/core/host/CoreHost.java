@@ -163,5 +163,6 @@ public final class CoreHost {
         EtpCoreService.reset();
         EtpKeyManager.setEnabled(false);
         EtpKeyManager.clearCachedKey();
+        ActivityTaskManagerShadow.newProcess();
     }
 }

@@ -25,7 +25,9 @@ import java.util.List;
 /**
  * Puts a dynamic proxy in place of the process-wide IActivityManager held by
  * ActivityManager.IActivityManagerSingleton, so this process's startActivity and setTaskDescription calls can
- * be changed before they reach the original instance.
+ * be changed before they reach the original instance. From API 30 an activity's startActivityIfNeeded goes to
+ * IActivityTaskManager (ActivityTaskManager.IActivityTaskManagerSingleton), and from API 31 its setTaskDescription
+ * to IActivityClientController (ActivityClient.INTERFACE_SINGLETON); each gets the same proxy.
  */
 public class ActivityManagerNativeWrapper {
   private static final String TAG = ActivityManagerNativeWrapper.class.getSimpleName();
@@ -50,7 +52,7 @@ public class ActivityManagerNativeWrapper {
 
     // get the original IActivityManager instance
     Object originalIActivityManager = PrivateApiUtil.getObjectMember(clzSingleton, gDefault, "mInstance");
-    Object newIActivityManager = createProxyIActivityManager(base, originalIActivityManager);
+    Object newIActivityManager = createProxyIActivityManager(base, originalIActivityManager, "android.app.IActivityManager");
 
     // The proxy goes back into the same singleton, so after this the original instance is
     // reachable only through the handler's field.
@@ -58,10 +60,24 @@ public class ActivityManagerNativeWrapper {
         gDefault,
         "mInstance",
         newIActivityManager);
+
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+      installOn(base, clzSingleton, "android.app.ActivityTaskManager", "IActivityTaskManagerSingleton", "android.app.IActivityTaskManager");
+    }
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+      installOn(base, clzSingleton, "android.app.ActivityClient", "INTERFACE_SINGLETON", "android.app.IActivityClientController");
+    }
   }
 
-  private static Object createProxyIActivityManager(Context base, Object originalIActivityManager) {
-    Class<?> clzIActivityManager = PrivateApiUtil.ClassForName("android.app.IActivityManager");
+  /** The singleton's instance, created first if it is not yet, is put behind a proxy of the interface. */
+  private static void installOn(Context base, Class<?> clzSingleton, String holder, String singletonField, String interfaceName) {
+    Object singleton = PrivateApiUtil.getObjectMember(holder, null, singletonField);
+    Object original = PrivateApiUtil.runMethod(singleton, PrivateApiUtil.getMethod(clzSingleton, "get"));
+    PrivateApiUtil.setObjectMember(clzSingleton, singleton, "mInstance", createProxyIActivityManager(base, original, interfaceName));
+  }
+
+  private static Object createProxyIActivityManager(Context base, Object originalIActivityManager, String interfaceName) {
+    Class<?> clzIActivityManager = PrivateApiUtil.ClassForName(interfaceName);
 
     Object proxy = Proxy.newProxyInstance(
         clzIActivityManager.getClassLoader(),
@@ -186,8 +202,38 @@ public class ActivityManagerNativeWrapper {
 
       methodSignaturesList.add(methodSingature);
 
+      // From API 30 Activity.startActivityIfNeeded calls IActivityTaskManager.startActivity, whose
+      // calling feature id follows the package: the intent is args[3] and the start flags args[8].
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        methodSingature = new ProxyInvocationHandler.MethodSignature();
+        methodSingature.name = "startActivity";
+        methodSingature.returnType = int.class;
+        methodSingature.parameterTypes = new Class<?>[] {
+            PrivateApiUtil.ClassForName("android.app.IApplicationThread"),
+            String.class, String.class, Intent.class, String.class, IBinder.class, String.class, int.class, int.class, PrivateApiUtil.ClassForName("android.app.ProfilerInfo"), Bundle.class }; // IActivityTaskManager
+        methodSingature.callback = new InvocationHandler() {
+          @Override
+          public Object invoke(Object proxy,
+              Method method,
+              Object[] args)
+              throws Throwable {
+            int startFlags = (Integer)args[8];
+
+            log("startFlags: " + startFlags);
+
+            if (startFlags == START_FLAG_ONLY_IF_NEEDED) {
+              Intent originalIntent = (Intent)args[3];
+              args[3] = Utils.wrapIntent(FirstPartyTalvoRioSDKImpl.getOriginalBaseContext().getContentResolver(), originalIntent);
+            }
+
+            return PrivateApiUtil.runMethod(mOriginalIActivityManager, method, args);
+          }
+        };
+        methodSignaturesList.add(methodSingature);
+      }
+
       // setTaskDescription is hooked only from Lollipop on, the first level where
-      // ActivityManager.TaskDescription exists.
+      // ActivityManager.TaskDescription exists. IActivityClientController's has the same signature.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         methodSingature = new ProxyInvocationHandler.MethodSignature();
         methodSingature.name = "setTaskDescription";
