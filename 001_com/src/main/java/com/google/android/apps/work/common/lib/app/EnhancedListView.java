@@ -122,6 +122,26 @@ public class EnhancedListView extends ListView {
         setOnScrollListener(createScrollListener());
     }
 
+    public void setSwipeable(boolean flag) {
+        swipeable = flag;
+    }
+
+    public void setSwipeCallback(SwipeCallback swipecallback) {
+        swipeCallback = swipecallback;
+    }
+
+    public void setSwipeDirection(SwipeDirection swipedirection) {
+        swipeDirection = swipedirection;
+    }
+
+    public void setSwipeViewId(int i) {
+        swipeViewId = i;
+    }
+
+    public void setBackgroundViewId(int i) {
+        backgroundViewId = i;
+    }
+
     final void setInterceptTouch(boolean flag) {
         intercepting = flag;
     }

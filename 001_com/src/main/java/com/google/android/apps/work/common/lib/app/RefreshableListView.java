@@ -41,6 +41,10 @@ public class RefreshableListView extends ListView {
         itemClickListener = l;
     }
 
+    public void setRefreshListener(RefreshLabelProvider refreshListener) {
+        this.refreshListener = refreshListener;
+    }
+
     public void updateLabel() {
         // With no listener the label is empty.
         String label = refreshListener != null ? refreshListener.getRefreshLabel() : "";

@@ -37,7 +37,7 @@ public class TabStripView extends LinearLayout {
     private void initDrawables() {
         try {
             @SuppressWarnings("rawtypes")
-            Class linearLayoutClass = Class.forName("android.widget.LinearLayout");
+            Class linearLayoutClass = Class.forName("android.view.ViewGroup");
             Field mGroupFlags = linearLayoutClass.getDeclaredField("mGroupFlags");
             mGroupFlags.setInt(this, mGroupFlags.getInt(this) | 0x400);
         } catch (ClassNotFoundException e) {
@@ -68,6 +68,10 @@ public class TabStripView extends LinearLayout {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
     }
 
     @Override

@@ -186,7 +186,7 @@ public class PostalAddress implements DataItem {
    @Override
    public int hashCode() {
       int result = this.type;
-      int result1 = result * 31 + (this.label != null?this.label.hashCode():0);
+      int result1 = result * 31 + (this.type == 0 && this.label != null?this.label.hashCode():0);
       // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
       result1 = result1 * 31 + (this.isPrimary?1231:1237);
       String[] parts = new String[]{this.pobox, this.extendedAddress, this.street, this.locality, this.region, this.postalCode, this.country};

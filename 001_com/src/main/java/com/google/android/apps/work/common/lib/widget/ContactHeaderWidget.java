@@ -82,6 +82,10 @@ public class ContactHeaderWidget extends FrameLayout implements View.OnClickList
         }
     }
 
+    public void setPhotoClickListener(ViewHandler photoClickListener) {
+        this.photoClickListener = photoClickListener;
+    }
+
     public void setPhoto(Bitmap bitmap) {
         photoView.setImageBitmap(bitmap);
     }
