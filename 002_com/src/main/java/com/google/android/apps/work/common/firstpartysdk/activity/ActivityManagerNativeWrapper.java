@@ -213,19 +213,10 @@ public class ActivityManagerNativeWrapper {
             String.class, String.class, Intent.class, String.class, IBinder.class, String.class, int.class, int.class, PrivateApiUtil.ClassForName("android.app.ProfilerInfo"), Bundle.class }; // IActivityTaskManager
         methodSingature.callback = new InvocationHandler() {
           @Override
-          public Object invoke(Object proxy,
-              Method method,
-              Object[] args)
-              throws Throwable {
-            int startFlags = (Integer)args[8];
-
-            log("startFlags: " + startFlags);
-
-            if (startFlags == START_FLAG_ONLY_IF_NEEDED) {
-              Intent originalIntent = (Intent)args[3];
-              args[3] = Utils.wrapIntent(FirstPartyTalvoRioSDKImpl.getOriginalBaseContext().getContentResolver(), originalIntent);
+          public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+            if ((Integer)args[8] == START_FLAG_ONLY_IF_NEEDED) {
+              args[3] = Utils.wrapIntent(FirstPartyTalvoRioSDKImpl.getOriginalBaseContext().getContentResolver(), (Intent)args[3]);
             }
-
             return PrivateApiUtil.runMethod(mOriginalIActivityManager, method, args);
           }
         };
