@@ -46,8 +46,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.Collection;
 import java.util.List;
 
 /** EtpCoreCommandService's commands, the wipe and the MDM-agent check, driven as the system does. */
@@ -231,8 +233,8 @@ public class CoreCommandsTest {
         mdm.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3, 4})};
         shadowOf(app.getPackageManager()).installPackage(mdm);
         shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), MDM);
-        ITalvoRioPolicyManagerService pm = (ITalvoRioPolicyManagerService)
-                Robolectric.buildService(TalvoRioPolicyManagerService.class).create().get().onBind(new Intent());
+        TalvoRioPolicyManagerService policies = Robolectric.buildService(TalvoRioPolicyManagerService.class).create().get();
+        ITalvoRioPolicyManagerService pm = (ITalvoRioPolicyManagerService) policies.onBind(new Intent());
         TalvoRioPolicyManagerErrorCode err = new TalvoRioPolicyManagerErrorCode();
         offMain(() -> pm.startProvisioning(MDM, 131072, 4, new Bundle(), err));
         String[] extensions = {ExtensionApps.FILE_EXTENSION, ExtensionApps.VPN_EXTENSION};
@@ -242,6 +244,10 @@ public class CoreCommandsTest {
             TalvoRioExtensionInfo info = new TalvoRioExtensionInfo(type, ext, signature);
             offMain(() -> pm.setExtension(info, err));
             app.sendBroadcast(new Intent("config_is_set").putExtra("success", true).putExtra("pkg_name", ext)); // the extension, configured
+        }
+        for (int i = 0; i < 400 && !ReflectionHelpers.<Collection<?>>getField(policies, "pendingExtensionPackages").isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle(); // the receiver takes each configuration in the background
+            Thread.sleep(5);
         }
         shadowOf(AccountManager.get(app)).addAccount(new Account("user@corp.example", "com.google.work"));
         offMain(() -> pm.finishProvisioning(new TalvoRioEnterpriseAppInfo[0], err));
