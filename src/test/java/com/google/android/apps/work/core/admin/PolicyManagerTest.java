@@ -34,7 +34,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import java.io.FileInputStream;
 import java.security.KeyStore;
 import java.util.List;
-import java.util.concurrent.*;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -61,18 +60,8 @@ public class PolicyManagerTest {
         shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), MDM);
     }
 
-    /** A binder call runs off the main thread, as binder threads do; the main looper turns meanwhile. */
-    private <T> T call(Callable<T> c) throws Exception {
-        Future<T> f = Executors.newSingleThreadExecutor().submit(c);
-        while (!f.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        return f.get();
-    }
-
     private int run(Runnable r) throws Exception {
-        call(Executors.callable(r));
+        CoreHost.offMain(r);
         Parcel p = Parcel.obtain(); // the error code as the MDM reads it from the reply
         err.writeToParcel(p, 0);
         p.setDataPosition(0);
@@ -111,11 +100,8 @@ public class PolicyManagerTest {
 
         EtpCoreService.setToken("core-token"); // the setup activity has made the core key and reports its end
         app.sendBroadcast(new Intent("com.ixrotix.app.core.activation.action.SETUP_AVENGER_ACCOUNT_EVENT").putExtra("event", "complete"));
-        for (int i = 0; i < 400 && (!CoreHost.sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE")
-                || registered(ProvisionFinishedReceiver.class)); i++) { // the job ends by unregistering it
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
+        CoreHost.idleUntil(() -> CoreHost.sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE")
+                && !registered(ProvisionFinishedReceiver.class)); // the job ends by unregistering it
         assertTrue(CoreHost.sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE"));
         assertTrue(EtpProviderUtil.isProvisioned(app));
         assertEquals(MDM, EtpProviderUtil.getMdmClientPackageName(app));
@@ -126,13 +112,13 @@ public class PolicyManagerTest {
     public void setPolicyIsReadBackAndUnsetGivesDefault() throws Exception {
         provisioned();
         assertEquals(0, run(() -> binder.setCopyPastePolicy(2, err)));
-        assertEquals(2, (int) call(() -> binder.getCopyPastePolicy(err)));
+        assertEquals(2, (int) CoreHost.offMain(() -> binder.getCopyPastePolicy(err)));
         assertEquals(2, PolicyReader.getPolicyInt(app, CORE, "com.ixrotix.app.launcher.policy.clipboard_policy"));
         Bundle args = new Bundle();
         args.putString("packageName", CORE);
         args.putString("policyKey", "com.ixrotix.app.launcher.policy.maximum_time_to_lock");
         String unset = app.getContentResolver().call(AvengerPolicyUris.POLICY_URI, "getPolicy", null, args).getString("policyValue");
-        assertEquals(Long.parseLong(unset), (long) call(() -> binder.getMaximumTimeToLock(err)));
+        assertEquals(Long.parseLong(unset), (long) CoreHost.offMain(() -> binder.getMaximumTimeToLock(err)));
     }
 
     @Test
@@ -142,13 +128,13 @@ public class PolicyManagerTest {
         r.putBoolean("SigninAllowed", false);
         r.putStringArray("hosts", new String[] {"a", "b"});
         run(() -> binder.setApplicationRestrictions("com.example.work", r, err));
-        Bundle back = call(() -> binder.getApplicationRestrictions("com.example.work", err));
+        Bundle back = CoreHost.offMain(() -> binder.getApplicationRestrictions("com.example.work", err));
         assertFalse(back.getBoolean("SigninAllowed", true));
         assertArrayEquals(new String[] {"a", "b"}, back.getStringArray("hosts"));
         Bundle one = new Bundle(); // a new bundle replaces the package's restrictions
         one.putString("homepage", "https://intranet.example");
         run(() -> binder.setApplicationRestrictions("com.example.work", one, err));
-        back = call(() -> binder.getApplicationRestrictions("com.example.work", err));
+        back = CoreHost.offMain(() -> binder.getApplicationRestrictions("com.example.work", err));
         assertEquals(1, back.size());
         assertEquals("https://intranet.example", back.getString("homepage"));
     }
@@ -157,7 +143,7 @@ public class PolicyManagerTest {
     public void badRequestsAreRefused() throws Exception {
         provisioned();
         assertEquals(2, run(() -> binder.setMaximumTimeToLock(1000, err)));
-        assertNotEquals(1000L, (long) call(() -> binder.getMaximumTimeToLock(err)));
+        assertNotEquals(1000L, (long) CoreHost.offMain(() -> binder.getMaximumTimeToLock(err)));
         assertEquals(5, run(() -> binder.startProvisioning(MDM, 0, 4, new Bundle(), err)));
         assertThrows(IllegalStateException.class, () -> binder.getCopyPastePolicy(err)); // main thread
     }
@@ -166,7 +152,7 @@ public class PolicyManagerTest {
     public void callerWithAnotherSignatureIsRefused() throws Exception {
         provisioned();
         callerIs(new Signature(new byte[] {9, 9}));
-        assertEquals(-1, (int) call(() -> binder.getCopyPastePolicy(err)));
+        assertEquals(-1, (int) CoreHost.offMain(() -> binder.getCopyPastePolicy(err)));
         assertEquals(8, run(() -> binder.lockNow(err)));
         assertFalse(CoreHost.sent("divide.com.ixrotix.action.restart"));
     }
@@ -196,11 +182,11 @@ public class PolicyManagerTest {
         }
         byte[] cert = jdk.getCertificate(jdk.aliases().nextElement()).getEncoded();
 
-        assertTrue(call(() -> binder.installCaCert(cert, err)));
-        assertEquals(1, call(() -> binder.getInstalledCaCerts(err)).length);
-        assertTrue(call(() -> binder.hasCaCertInstalled(cert, err)));
-        assertTrue(call(() -> binder.uninstallCaCertByBytes(cert, err)));
-        assertEquals(0, call(() -> binder.getInstalledCaCerts(err)).length);
-        assertFalse(call(() -> binder.hasCaCertInstalled(cert, err)));
+        assertTrue(CoreHost.offMain(() -> binder.installCaCert(cert, err)));
+        assertEquals(1, CoreHost.offMain(() -> binder.getInstalledCaCerts(err)).length);
+        assertTrue(CoreHost.offMain(() -> binder.hasCaCertInstalled(cert, err)));
+        assertTrue(CoreHost.offMain(() -> binder.uninstallCaCertByBytes(cert, err)));
+        assertEquals(0, CoreHost.offMain(() -> binder.getInstalledCaCerts(err)).length);
+        assertFalse(CoreHost.offMain(() -> binder.hasCaCertInstalled(cert, err)));
     }
 }

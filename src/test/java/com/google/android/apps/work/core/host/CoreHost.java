@@ -48,6 +48,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.function.BooleanSupplier;
 
 /**
  * The host's part, in one place for the start and every test: the system runs the core in the
@@ -71,6 +75,28 @@ public final class CoreHost {
             }
         }
         return false;
+    }
+
+    /** A binder call runs off the main thread, as binder threads do; the main looper turns meanwhile. */
+    public static <T> T offMain(Callable<T> call) throws Exception {
+        Future<T> f = Executors.newSingleThreadExecutor().submit(call);
+        while (!f.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        return f.get();
+    }
+
+    public static void offMain(Runnable call) throws Exception {
+        offMain(Executors.callable(call));
+    }
+
+    /** Turns the main looper until done holds, or for two seconds, while jobs on other threads run. */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
     }
 
     /** Creates DivideCoreApplication from the manifest in a new core process; its onCreate runs startCore. */

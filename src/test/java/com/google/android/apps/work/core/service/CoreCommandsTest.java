@@ -206,16 +206,6 @@ public class CoreCommandsTest {
         assertEquals("core_init_done", done.getStringExtra("event"));
     }
 
-    /** A binder call runs off the main thread, as binder threads do; the main looper turns meanwhile. */
-    private static void offMain(Runnable call) throws Exception {
-        Thread thread = new Thread(call);
-        thread.start();
-        while (thread.isAlive()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            thread.join(5);
-        }
-    }
-
     private int wipeCode() {
         for (Intent i; (i = shadow.getNextStartedService()) != null; ) {
             if (WipeEtpDataService.class.getName().equals(i.getComponent() == null ? null : i.getComponent().getClassName())) {
@@ -236,21 +226,19 @@ public class CoreCommandsTest {
         TalvoRioPolicyManagerService policies = Robolectric.buildService(TalvoRioPolicyManagerService.class).create().get();
         ITalvoRioPolicyManagerService pm = (ITalvoRioPolicyManagerService) policies.onBind(new Intent());
         TalvoRioPolicyManagerErrorCode err = new TalvoRioPolicyManagerErrorCode();
-        offMain(() -> pm.startProvisioning(MDM, 131072, 4, new Bundle(), err));
+        CoreHost.offMain(() -> pm.startProvisioning(MDM, 131072, 4, new Bundle(), err));
         String[] extensions = {ExtensionApps.FILE_EXTENSION, ExtensionApps.VPN_EXTENSION};
         for (int type = 1; type <= 2; type++) {
             String ext = extensions[type - 1];
             byte[] signature = app.getPackageManager().getPackageInfo(ext, PackageManager.GET_SIGNATURES).signatures[0].toByteArray();
             TalvoRioExtensionInfo info = new TalvoRioExtensionInfo(type, ext, signature);
-            offMain(() -> pm.setExtension(info, err));
+            CoreHost.offMain(() -> pm.setExtension(info, err));
             app.sendBroadcast(new Intent("config_is_set").putExtra("success", true).putExtra("pkg_name", ext)); // the extension, configured
         }
-        for (int i = 0; i < 400 && !ReflectionHelpers.<Collection<?>>getField(policies, "pendingExtensionPackages").isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle(); // the receiver takes each configuration in the background
-            Thread.sleep(5);
-        }
+        // the receiver takes each configuration in the background
+        CoreHost.idleUntil(() -> ReflectionHelpers.<Collection<?>>getField(policies, "pendingExtensionPackages").isEmpty());
         shadowOf(AccountManager.get(app)).addAccount(new Account("user@corp.example", "com.google.work"));
-        offMain(() -> pm.finishProvisioning(new TalvoRioEnterpriseAppInfo[0], err));
+        CoreHost.offMain(() -> pm.finishProvisioning(new TalvoRioEnterpriseAppInfo[0], err));
         assertTrue(CoreHost.sent("com.ixrotix.intent.action.ACTION_READY_TO_END_PROVISIONING"));
 
         new PolicyPrefs(app).setHashIteration(10);
@@ -259,12 +247,9 @@ public class CoreCommandsTest {
         shadow.setComponentNameAndServiceForBindServiceForIntent(keystoreIntent, keystoreIntent.getComponent(), keystore);
         Intent intent = new Intent(app, EtpCoreCommandService.class).putExtra("command", "mdm_provisioning").putExtra("value", "{}");
         EtpCoreCommandService service = Robolectric.buildService(EtpCoreCommandService.class, intent).create().get();
-        offMain(() -> service.onHandleIntent(intent));
+        CoreHost.offMain(() -> service.onHandleIntent(intent));
         app.sendBroadcast(new Intent("com.ixrotix.app.core.activation.action.SETUP_AVENGER_ACCOUNT_EVENT").putExtra("event", "complete"));
-        for (int i = 0; i < 400 && !CoreHost.sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
+        CoreHost.idleUntil(() -> CoreHost.sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE"));
         assertTrue(CoreHost.sent("talvorio.intent.action.ACTION_PROFILE_PROVISIONING_COMPLETE"));
         assertTrue(EtpProviderUtil.isProvisioned(app));
         assertEquals(MDM, EtpProviderUtil.getMdmClientPackageName(app));
