@@ -124,8 +124,8 @@ public class LruCache<K, V> {
             }
         }
         catch (NoSuchMethodException e) {
-            // On any reflection failure the trace is printed and the loop ends, so entries above
-            // maxSize stay in the map.
+            // On any reflection failure the trace is printed and the loop ends; the entries above
+            // maxSize are then removed by iterating the map below.
             e.printStackTrace();
         }
         catch (IllegalAccessException e) {
@@ -136,6 +136,14 @@ public class LruCache<K, V> {
         }
         catch (InvocationTargetException e) {
             e.printStackTrace();
+        }
+        // Without eldest(), the first entry in iteration order is the least recently used.
+        while (map.size() > maxSize) {
+            Map.Entry<K, V> toEvict = map.entrySet().iterator().next();
+            K key = toEvict.getKey();
+            V value = toEvict.getValue();
+            map.remove(key);
+            entryRemoved(key, value);
         }
     }
 
