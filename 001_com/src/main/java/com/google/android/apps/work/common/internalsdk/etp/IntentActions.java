@@ -56,7 +56,7 @@ public class IntentActions {
                         	// API 19.
                         	if (Build.VERSION.SDK_INT >= 19)
                         	{
-                            		paramIntent.addFlags(64);
+                            		paramIntent.addFlags(64 & localIntent.getFlags());
                         	}
 				r = true;
                         }
