@@ -52,7 +52,13 @@ public class WorkHoursUtil {
                 // Field 7 is DAY_OF_WEEK. Adding -1 moves the whole date back one day, wrapping
                 // across week and month, and leaves the time of day unchanged.
                 previousDay.add(7, -1);
-                result = WorkHoursUtil.compareToWorkHours(previousDay, fromMidnight);
+                if((fromMidnight.endHour == 0) && (fromMidnight.endMinute == 0)) {
+                    // Hours ending exactly at midnight cover only 00:00 itself on the next day.
+                    result = ((hour == 0) && (minute == 0) && WorkHoursUtil.isActiveOnDay(workHours, previousDay.get(7))) ? 0 : 1;
+                }
+                else {
+                    result = WorkHoursUtil.compareToWorkHours(previousDay, fromMidnight);
+                }
             }
 
             return result;
