@@ -259,7 +259,7 @@ public class EnhancedListView extends ListView {
                     if (Math.abs(f5) > (float)(viewWidth / 3) && swiping) {
                         flag1 = f5 > 0.0F;
                         dismiss = true;
-                    } else if ((float)minFlingVelocity <= f6 && f6 <= (float)maxFlingVelocity && f7 < f6 && swiping && canSwipeDirection(velocityTracker.getXVelocity()) && f5 >= 0.2F * (float)viewWidth) {
+                    } else if ((float)minFlingVelocity <= f6 && f6 <= (float)maxFlingVelocity && f7 < f6 && swiping && canSwipeDirection(velocityTracker.getXVelocity()) && Math.abs(f5) >= 0.2F * (float)viewWidth) {
                         if (velocityTracker.getXVelocity() > 0.0F)
                             flag1 = true;
                         dismiss = true;
