@@ -84,10 +84,11 @@ public class ContactLookup {
 
         if (phones != null) {
             try {
-                phones.moveToFirst();
-                label = phones.getString(1);
-                displayName = phones.getString(2);
-                type = phones.getInt(3);
+                if (phones.moveToFirst()) {
+                    label = phones.getString(1);
+                    displayName = phones.getString(2);
+                    type = phones.getInt(3);
+                }
             } finally {
                 phones.close();
             }
