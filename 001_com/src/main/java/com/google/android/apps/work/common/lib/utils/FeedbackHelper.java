@@ -24,9 +24,11 @@ public class FeedbackHelper {
         ServiceConnection conn = new FeedbackServiceConnection(activity);
         Intent intent = new Intent("android.intent.action.BUG_REPORT");
 
-        // Pins the intent to the first matching service; if none matches, the intent stays
-        // implicit.
+        // Pins the intent to the first matching service; if none matches, nothing is bound.
         resolveFeedbackService(activity.getPackageManager(), intent);
+        if (intent.getComponent() == null) {
+            return;
+        }
         activity.bindService(intent, conn, Context.BIND_AUTO_CREATE);
     }
 
