@@ -21,8 +21,8 @@ public final class LetterAvatar
   {
     if (TextUtils.isEmpty(paramString))
       return "";
-    String[] arrayOfString = whitespacePattern.split(paramString);
-    if (arrayOfString.length == 0)
+    String[] arrayOfString = whitespacePattern.split(paramString.trim());
+    if ((arrayOfString.length == 0) || (arrayOfString[0].length() == 0))
       return "";
     return arrayOfString[0].substring(0, 1);
   }
