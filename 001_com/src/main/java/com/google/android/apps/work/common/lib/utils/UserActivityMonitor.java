@@ -95,10 +95,16 @@ public class UserActivityMonitor
                 }
             } catch (NoSuchFieldException ex) {
                 ex.printStackTrace();
+                return;
             } catch (IllegalArgumentException ex) {
                 ex.printStackTrace();
+                return;
             } catch (IllegalAccessException ex) {
                 ex.printStackTrace();
+                return;
+            } catch (SecurityException ex) {
+                ex.printStackTrace();
+                return;
             }
         }
 
