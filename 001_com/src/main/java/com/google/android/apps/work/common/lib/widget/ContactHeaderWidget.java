@@ -59,6 +59,7 @@ public class ContactHeaderWidget extends FrameLayout implements View.OnClickList
 
         inflater.inflate(R.layout.contact_header, this);
         photoView = (QuickContactBadge) findViewById(R.id.photo);
+        photoView.setOnClickListener(this);
 
         /*
          * By default, show the unknown contact as default photo.
@@ -137,6 +138,8 @@ public class ContactHeaderWidget extends FrameLayout implements View.OnClickList
         // Only clicks on the photo view are dispatched; other views are ignored.
         int viewId = view.getId();
         if (viewId == R.id.photo) {
+            // The badge's own listener was replaced by this one: keep its quick-contact job.
+            photoView.onClick(view);
             dispatchPhotoClick();
         }
     }
