@@ -221,8 +221,9 @@ public class TalvoRioNotificationManagerImpl extends BroadcastReceiver {
                 publicNotification = createDefaultPublicVersion(notification);
             }
 
-            // Keep the public version clickable.
+            // Keep the public version clickable, and let its dismissal reach onReceive.
             publicNotification.contentIntent = notification.contentIntent;
+            publicNotification.deleteIntent = notification.deleteIntent;
 
             realNotify(tag, id, publicNotification);
         }
