@@ -303,15 +303,29 @@ public class TalvoRioLogcatClient
 		{
 			while (true)
 			{
+				boolean writeFailed = false;
 				synchronized (LOG_WRITER_LOCK)
 				{
 					// mLogWriter is checked too, because disconnect clears it under this lock.
 					if (isConnected() && mLogWriter != null)
 					{
 						while (mLogQueue.size() != 0)
-							mLogWriter.println(mLogQueue.poll());
+						{
+							String line = mLogQueue.peek();
+							mLogWriter.println(line);
+							if (mLogWriter.checkError())
+							{
+								writeFailed = true;
+								break;
+							}
+							// writeLog may have dropped this head meanwhile (full queue): take out this line, not the next.
+							mLogQueue.remove(line);
+						}
 					}
 				}
+
+				if (writeFailed)
+					disconnect();
 
 				synchronized (WRITE_LOG_LOCK)
 				{
