@@ -73,8 +73,10 @@ public class ActivationInfo {
           while (it.hasNext()) {
             String policyKey = it.next();
             String policyValue = existingPolicy.getString(policyKey);
-            EtpLog.infoTraced(TAG, "Updating policy:" + policyKey);
-            updatedPolicy.put(policyKey, policyValue);
+            if (!updatedPolicy.has(policyKey)) {
+              EtpLog.infoTraced(TAG, "Updating policy:" + policyKey);
+              updatedPolicy.put(policyKey, policyValue);
+            }
           }
         }
 
