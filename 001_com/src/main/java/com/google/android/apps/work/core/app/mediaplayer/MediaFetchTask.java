@@ -20,6 +20,9 @@ class MediaFetchTask implements Runnable {
       String scheme = activity.mediaUri.getScheme();
       if (ContentResolver.SCHEME_CONTENT.equals(scheme) || ContentResolver.SCHEME_FILE.equals(scheme)) {
         activity.tempFile = activity.copyToTempFile(activity.mediaUri);
+        if (activity.isDestroyed() && activity.tempFile != null) {
+          activity.tempFile.delete();
+        }
       }
       activity.handler.sendEmptyMessage(0);
     } catch (IOException e) {
