@@ -49,6 +49,9 @@ public class DirectoryView extends FrameLayout {
   }
 
   private InsetDrawable createInsetBackground(Drawable background) {
+    if (background == null) {
+      return null;
+    }
     Rect padding = new Rect();
     background.getPadding(padding);
     return new InsetDrawable(background, -padding.left, 0, -padding.right, 0);
