@@ -22,8 +22,12 @@ class ConnectionAcceptor implements Runnable {
       if (Thread.currentThread().isInterrupted()) {
         break;
       }
+      LocalServerSocket serverSocket = server.serverSocket;
+      if (serverSocket == null) {
+        break;
+      }
       try {
-        LocalSocket socket = server.serverSocket.accept();
+        LocalSocket socket = serverSocket.accept();
         server.clientSockets.add(socket);
         // One thread per client, so a slow client does not hold up accepting.
         Thread clientThread = new Thread(new ClientReader(this, socket));
