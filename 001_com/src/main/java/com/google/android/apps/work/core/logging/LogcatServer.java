@@ -20,7 +20,22 @@ public class LogcatServer {
   /**
    * Accepted clients; each ClientReader removes its own socket, and stop() closes the rest.
    */
-  HashSet<LocalSocket> clientSockets = new HashSet<LocalSocket>();
+  HashSet<LocalSocket> clientSockets = new HashSet<LocalSocket>() {
+    @Override
+    public synchronized boolean add(LocalSocket socket) {
+      return super.add(socket);
+    }
+
+    @Override
+    public synchronized boolean remove(Object socket) {
+      return super.remove(socket);
+    }
+
+    @Override
+    public synchronized void clear() {
+      super.clear();
+    }
+  };
   private Thread acceptThread;
   Context context;
   Random random;
@@ -74,14 +89,16 @@ public class LogcatServer {
         // Clients registered for it drop their connection; a later start broadcasts again.
         context.sendBroadcast(new Intent(LogcatConstants.ACTION_SERVER_STOPPED));
       }
-      for (LocalSocket socket : clientSockets) {
-        try {
-          socket.close();
-        } catch (IOException e) {
-          e.printStackTrace();
+      synchronized (clientSockets) {
+        for (LocalSocket socket : clientSockets) {
+          try {
+            socket.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
         }
+        clientSockets.clear();
       }
-      clientSockets.clear();
     }
   }
 
