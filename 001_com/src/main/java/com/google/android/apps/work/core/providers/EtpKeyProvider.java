@@ -147,10 +147,12 @@ public class EtpKeyProvider extends ContentProvider
         catch (GeneralSecurityException generalsecurityexception)
         {
             generalsecurityexception.printStackTrace();
+            return;
         }
         catch (CharConversionException charconversionexception)
         {
             charconversionexception.printStackTrace();
+            return;
         }
         finishUnlock(context, dbKey, screenlockPw, version, intent);
     }
