@@ -328,7 +328,7 @@ public class ChangeScreenLockActivity extends AvengerFragmentActivity {
   
   @Override
   public void onBackPressed() {
-    if ((currentFragment != patternFragment && currentFragment != pinFragment && currentFragment != passwordFragment)) {
+    if (currentFragment == null || (currentFragment != patternFragment && currentFragment != pinFragment && currentFragment != passwordFragment)) {
       boolean updateUnchangeTime = getIntent().getBooleanExtra("updatePasswordUnchangeTime", false);
       if (updateUnchangeTime) {
         finishActivity(0);
