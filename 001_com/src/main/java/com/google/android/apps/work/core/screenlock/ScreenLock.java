@@ -18,6 +18,7 @@ public class ScreenLock extends Activity {
         EtpLog.verbose("ScreenLock", "onCreate");
         if (!EtpProviderUtil.isProvisioned(this)) {
             finish();
+            return;
         }
         String launchETPApp = getIntent().getStringExtra("launchETPApp");
         Intent originalIntent = (Intent) getIntent().getParcelableExtra("divide.original_intent");
@@ -32,6 +33,8 @@ public class ScreenLock extends Activity {
             Intent iChangeScreenLock = new Intent();
             iChangeScreenLock.setClass(this, ChangeScreenLockActivity.class);
             startActivity(iChangeScreenLock);
+            finish();
+        } else {
             finish();
         }
     }
