@@ -472,7 +472,7 @@ public class EtpKeyProvider extends ContentProvider
                             continue;
                         }
 
-                        LockPatternUtils.storeCredential(prefs, lockpatternutils.hashPasswordForStorage(screenlockPw));
+                        lockpatternutils.savePassword(screenlockPw);
                         prefs.setScreenlockType(screenlockType);
                         token = EtpCoreService.getCoreToken(getContext());
                         storeDbKey(getContext(), token, screenlockPw, "");

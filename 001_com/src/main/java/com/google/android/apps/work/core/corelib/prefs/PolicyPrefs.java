@@ -189,6 +189,10 @@ public class PolicyPrefs {
         storage.putInt("db_key_encryption_version", version);
     }
 
+    public int getPwHashVersion() {
+        return storage.getInt("pw_hash_version", 1);
+    }
+
     public void setPwHashVersion(int version) {
         storage.putInt("pw_hash_version", version);
     }

@@ -49,7 +49,7 @@ public class LockPatternUtils {
 
     public boolean checkPattern(List<LockPatternView.Cell> pattern) {
         PolicyPrefs prefs = new PolicyPrefs(context);
-        int version = prefs.getDbKeyEncryptionVersion();
+        int version = prefs.getPwHashVersion();
 
         String hash2 = prefs.getScreenlockHashedPassword();
         if (hash2 == null || hash2.equals("")) {
@@ -118,7 +118,7 @@ public class LockPatternUtils {
             return false;
         }
 
-        int version = prefs.getDbKeyEncryptionVersion();
+        int version = prefs.getPwHashVersion();
         byte[] hash = hashCredential(password, version);
 
 
