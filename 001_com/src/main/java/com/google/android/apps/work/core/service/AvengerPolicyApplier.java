@@ -107,9 +107,8 @@ public class AvengerPolicyApplier {
 
     private void applyInformativeNotification(Bundle policies) {
         if (policies.containsKey("com.ixrotix.app.contacts.policy.enable_informative_notification")) {
-            // This reads the stored value, which at this point still predates this bundle. The
-            // bundle value is not read.
-            int newPolicy = PolicyReader.getPolicyInt(appContext, "com.google.android.apps.work.core", "com.ixrotix.app.contacts.policy.enable_informative_notification");
+            // This reads the incoming value from the bundle, not the stored one.
+            int newPolicy = policies.getInt("com.ixrotix.app.contacts.policy.enable_informative_notification");
             if (newPolicy == 0) {
                 // 把所有非工作模式下的通知设为非细节模式
                 Intent changeAllNotificationsToNonDetailedModeIntent = new Intent("com.google.android.apps.work.common.internalsdk.NotificationManager.action.changeAllPersonalSideEtpNotificationsToNonDetailedMode");
