@@ -40,7 +40,8 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 /**
- * Main settings screen. workHours is loaded in refreshSettings and then edited in place, and every
+ * Main settings screen. workHours is loaded in refreshSettings, or on first edit if not yet loaded,
+ * and then edited in place, and every
  * edit writes the whole object back as JSON.
  */
 public class EtpCoreSettingsActivity$EtpCoreSettingsFragment extends PreferenceFragment implements Preference.OnPreferenceChangeListener {
@@ -77,8 +78,8 @@ public class EtpCoreSettingsActivity$EtpCoreSettingsFragment extends PreferenceF
 
     public void onResume() {
         super.onResume();
-        // refreshSettings is the only place workHours is loaded. When the key manager is not
-        // enabled, the preferences keep their XML state.
+        // refreshSettings loads workHours, unless an edit loaded it first. When the key manager is
+        // not enabled, the preferences keep their XML state.
         if(EtpKeyManager.isEnabled(this.activity)) {
             this.refreshSettings();
         }
@@ -159,6 +160,7 @@ public class EtpCoreSettingsActivity$EtpCoreSettingsFragment extends PreferenceF
             this.startTimePreference.setSummary((CharSequence)text);
             // This mutates the shared workHours instance. saveWorkHours then rewrites the whole
             // JSON, including end time and weekend flag.
+            this.loadWorkHoursIfNeeded();
             this.workHours.startHour = this.startTimePreference.getHour();
             this.workHours.startMinute = this.startTimePreference.getMinute();
             saveWorkHours(this.context, this.workHours);
@@ -166,6 +168,7 @@ public class EtpCoreSettingsActivity$EtpCoreSettingsFragment extends PreferenceF
         } else if("notification_end_time".equals(key)) {
             text = this.endTimePreference.getFormattedTime();
             this.endTimePreference.setSummary((CharSequence)text);
+            this.loadWorkHoursIfNeeded();
             this.workHours.endHour = this.endTimePreference.getHour();
             this.workHours.endMinute = this.endTimePreference.getMinute();
             saveWorkHours(this.context, this.workHours);
@@ -197,6 +200,7 @@ public class EtpCoreSettingsActivity$EtpCoreSettingsFragment extends PreferenceF
         if("enable_weekend_alerts".equals(key)) {
             // The checkbox has already toggled by the time the tree click arrives, so isChecked is
             // the new state.
+            this.loadWorkHoursIfNeeded();
             this.workHours.weekendAlertsEnabled = ((CheckBoxPreference)preference).isChecked();
             saveWorkHours(this.context, this.workHours);
         } else if("wipe_etp_data".equals(key)) {
@@ -393,6 +397,12 @@ public class EtpCoreSettingsActivity$EtpCoreSettingsFragment extends PreferenceF
             this.vipAlertHoursPreference.setEnabled(false);
         }
 
+    }
+
+    private void loadWorkHoursIfNeeded() {
+        if(this.workHours == null) {
+            this.workHours = WorkHoursUtil.loadWorkHours(this.context);
+        }
     }
 
     private void sendWidgetUpdateBroadcast() {
