@@ -31,6 +31,7 @@ public final class AnalyticsEnvironment
   {
     super(paramAnalyticsEnvironment);
     this.zzAi = paramAnalyticsEnvironment.zzAi;
+    this.zzAj = paramAnalyticsEnvironment.zzAj;
   }
   
   public AnalyticsEnvironment(GoogleAnalytics paramGoogleAnalytics)
