@@ -271,9 +271,7 @@ public class FastParser<T extends FastJsonResponse> {
                 while (true) {
                     try {
                         FastJsonResponse descendant = field.newConcreteTypeInstance();
-                        if (!readObject(in, descendant)) {
-                            break;
-                        }
+                        readObject(in, descendant);
                         output.add((T) descendant);
                         ch = readChar(in);
                         switch (ch) {
@@ -295,11 +293,9 @@ public class FastParser<T extends FastJsonResponse> {
                         throw new ParseException("Error instantiating inner object", e);
                     }
                 }
-                break;
             default:
                 throw new ParseException("Unexpected token: " + ch);
         }
-        return output;
     }
 
     private <O> ArrayList<O> readArray(BufferedReader in, ValueReader<O> valueReader) throws ParseException, IOException {
