@@ -38,7 +38,7 @@ public class OuterScrollAnimationController extends FrameLayout {
 
     private void init() {
         scroller = new OverScroller(getContext());
-        positionAnimator = ObjectAnimator.ofInt(this, "position", new int[]{0, 0});
+        positionAnimator = ObjectAnimator.ofInt(this, "currentScroll", new int[]{0, 0});
         animators = new LinkedHashSet<>();
     }
 
