@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.AnimatorInflater;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -27,6 +28,7 @@ import com.google.android.apps.work.common.lib.settings.IconPreferenceScreen;
 import com.google.android.apps.work.common.lib.settings.IconSettingsPreferenceScreen;
 import com.google.android.apps.work.common.lib.settings.SettingsPreferenceFragment;
 import com.google.android.apps.work.common.lib.widget.ContactHeaderWidget;
+import com.google.android.apps.work.common.lib.widget.QuickContactBadge;
 import com.google.android.apps.work.common.lib.widget.ViewTransitionBase;
 import com.google.android.apps.work.core.host.CoreHost;
 
@@ -194,5 +196,50 @@ public class LibraryWidgetsTest {
         touch(list, MotionEvent.ACTION_UP, x + 150, y);
         idle(1000);
         assertEquals(list.getWidth(), row.getTranslationX(), 0);
+    }
+
+    /** A tap on the header's photo still opens the contact (the badge's own job) and reaches the header's listener. */
+    @Test
+    public void tappingTheHeaderPhotoOpensTheContactAndTellsTheListener() throws Exception {
+        Activity a = screen();
+        ContactHeaderWidget header = new ContactHeaderWidget(a, null);
+        a.setContentView(header);
+        View[] clicked = new View[1];
+        header.setPhotoClickListener(v -> clicked[0] = v);
+        QuickContactBadge badge = header.findViewById(R.id.photo);
+        badge.setPhoneNumber("ana@example.com", true); // no match in the contacts provider: show-or-create
+        badge.performClick();
+        Intent[] started = new Intent[1];
+        CoreHost.idleUntil(() -> (started[0] = shadowOf(a).getNextStartedActivity()) != null);
+        assertNotNull("tapping the photo no longer opens quick contact", started[0]);
+        assertEquals("ana@example.com", started[0].getData().getSchemeSpecificPart());
+        assertSame(badge, clicked[0]);
+    }
+
+    @Test
+    public void rowFlungLeftPastAFifthSlidesOutLikeOneFlungRight() {
+        Activity a = screen();
+        EnhancedListView list = new EnhancedListView(a, null);
+        list.setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_list_item_1, new String[] {"Meeting at 10", "Lunch"}));
+        list.setSwipeable(true);
+        list.setSwipeCallback(tag -> true);
+        a.setContentView(list);
+        idle(0);
+        View row = list.getChildAt(0);
+        int[] at = new int[2];
+        list.getLocationOnScreen(at);
+        int w = list.getWidth();
+        float y = at[1] + row.getHeight() / 2f;
+        float x = at[0] + w - 10;
+        float d = w * 0.28f; // a quick flick: past a fifth of the width, short of a third
+        touch(list, MotionEvent.ACTION_DOWN, x, y);
+        idle(10);
+        touch(list, MotionEvent.ACTION_MOVE, x - d / 3, y);
+        idle(10);
+        touch(list, MotionEvent.ACTION_MOVE, x - 2 * d / 3, y);
+        idle(10);
+        touch(list, MotionEvent.ACTION_UP, x - d, y);
+        idle(1000);
+        assertEquals(-w, row.getTranslationX(), 0); // dismissed to the left, not snapped back
     }
 }

@@ -189,4 +189,18 @@ public class PolicyManagerTest {
         assertEquals(0, CoreHost.offMain(() -> binder.getInstalledCaCerts(err)).length);
         assertFalse(CoreHost.offMain(() -> binder.hasCaCertInstalled(cert, err)));
     }
+
+    /** The MDM's new notification policy decides the redact broadcast, not the stored one. */
+    @Test
+    public void notificationPolicyRedactsOnlyWhenSetToZero() throws Exception {
+        provisioned();
+        String redact = "com.google.android.apps.work.common.internalsdk.NotificationManager.action.changeAllPersonalSideEtpNotificationsToNonDetailedMode";
+        shadowOf(app).clearBroadcastIntents();
+        assertEquals(0, run(() -> binder.setNotificationPolicy(1, err))); // full: stored default was 0
+        assertFalse(CoreHost.sent(redact));
+        assertEquals(1, (int) CoreHost.offMain(() -> binder.getNotificationPolicy(err)));
+        shadowOf(app).clearBroadcastIntents();
+        assertEquals(0, run(() -> binder.setNotificationPolicy(0, err))); // back to redacted: stored was 1
+        assertTrue(CoreHost.sent(redact));
+    }
 }

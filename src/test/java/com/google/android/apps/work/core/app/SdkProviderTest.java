@@ -20,6 +20,7 @@ import com.google.android.apps.work.common.internalsdk.NotificationType;
 import com.google.android.apps.work.common.internalsdk.WrappedAppNotifier;
 import com.google.android.apps.work.common.lib.provider.SettingsStore;
 import com.google.android.apps.work.common.sdk.TalvoRioManager;
+import com.google.android.apps.work.common.sdk.TalvoRioNotificationManagerImpl;
 import com.google.android.apps.work.core.DivideCoreApplication;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.res.R;
@@ -208,5 +209,25 @@ public class SdkProviderTest {
         // the mail itself, shown once the work side is unlocked, carries the badge
         ImageView icon = n.contentView.apply(app, new FrameLayout(app)).findViewById(android.R.id.icon);
         assertTrue(shadowOf(((BitmapDrawable) icon.getDrawable()).getBitmap()).getDescription().contains("drawable/ic_corp_icon_badge"));
+    }
+
+    /** Swiping away the redacted copy drops the stored notification: an expand does not bring it back. */
+    @Test
+    public void dismissedPublicVersionStaysGoneAfterExpand() throws Exception {
+        unlock(); // the core holds its key, but the work screen stays locked: the post shows its public version
+        NotificationManager system = app.getSystemService(NotificationManager.class);
+        Notification.Builder b = new Notification.Builder(app).setSmallIcon(R.drawable.icon_work).setContentTitle("Budget review");
+        Notification n = b.build();
+        n.contentView = b.createContentView();
+        WrappedAppNotifier.getInstance(app).notify("wrapped", 7, n, NotificationType.MAIL, 1);
+        Notification shown = shadowOf(system).getNotification("wrapped", 7);
+        assertNotNull(shown);
+        assertNotNull("the public version carries no delete intent", shown.deleteIntent);
+        system.cancel("wrapped", 7); // the user swipes it away: the system drops it and fires its delete intent
+        shown.deleteIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.sendBroadcast(new Intent(TalvoRioNotificationManagerImpl.ACTION_EXPAND_NOTIFICATIONS), "talvorio.permission.core"); // as the core sends it
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the dismissed notification came back", shadowOf(system).getNotification("wrapped", 7));
     }
 }

@@ -13,10 +13,13 @@ import android.os.Looper;
 import android.os.Process;
 
 import com.google.android.apps.work.common.internalsdk.InternalSdk;
+import com.google.android.apps.work.common.internalsdk.WrappedAppNotifier;
 import com.google.android.apps.work.common.lib.provider.EtpKeyManager;
 import com.google.android.apps.work.common.lib.utils.AppInfo2;
 import com.google.android.apps.work.common.sdk.TalvoRioManager;
 import com.google.android.apps.work.common.sdk.TalvoRioManagerNative;
+import com.google.android.apps.work.common.sdk.TalvoRioNotificationManager;
+import com.google.android.apps.work.common.sdk.TalvoRioNotificationManagerImpl;
 import com.google.android.apps.work.common.sdk.os.TalvoRioUserManager;
 import com.google.android.apps.work.common.sdk.os.TalvoRioUserManagerImpl;
 import com.google.android.apps.work.common.sdk.security.TalvoRioKeyStore;
@@ -161,6 +164,7 @@ public final class CoreHost {
         for (Class<?> singleton : new Class<?>[] {TalvoRioManager.class, TalvoRioUserManager.class, TalvoRioUserManagerImpl.class,
                 TalvoRioKeyStore.class, InternalSdk.class, PackageSignatureVerifier.class, ThirdPartyAppMonitor.class,
                 ActivationInfo.class, ActivationSession.class, LogcatServer.class, LogManager.class,
+                WrappedAppNotifier.class, TalvoRioNotificationManager.class, TalvoRioNotificationManagerImpl.class,
                 ReflectionHelpers.loadClass(CoreHost.class.getClassLoader(), "com.google.android.apps.work.common.sdk.FileEncryptionExtensionLoader")}) {
             for (Field field : singleton.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && field.getType() == singleton

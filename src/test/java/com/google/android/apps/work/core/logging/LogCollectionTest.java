@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 
+import com.google.android.apps.work.common.sdk.log.TalvoRioLogcatClient;
 import com.google.android.apps.work.core.DivideCoreApplication;
 import com.google.android.apps.work.core.host.CoreHost;
 
@@ -24,6 +25,9 @@ import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** Issue 10: the logcat server, its rotating files and the talvorio.log provider, through the started app. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +119,93 @@ public class LogCollectionTest {
         assertEquals("abc\n", new String(Files.readAllBytes(new File(base + ".2").toPath())));
         assertFalse(new File(base + ".3").exists());
         assertEquals(2, log.listFiles().length);
+    }
+
+    /** stop() (LogcatServerImpl.enableLogcat) while the accept thread waits ends that thread
+     *  quietly, and a later start() serves again. */
+    @Test
+    public void stoppingTheServerEndsTheAcceptThreadQuietlyAndStartServesAgain() throws Exception {
+        startServer();
+        List<Throwable> uncaught = Collections.synchronizedList(new ArrayList<>());
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        try {
+            LogcatServer.getInstance(app).stop();
+            Thread.sleep(300); // the accept thread wakes on the close and loops once
+            assertTrue(uncaught.toString(), uncaught.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertFalse(call("get_logcat_server_info").getBoolean("result_is_server_running"));
+        LogcatServer.getInstance(app).start(false);
+        Bundle info = null;
+        for (int i = 0; i < 200; i++) {
+            info = call("get_logcat_server_info");
+            if (info.getBoolean("result_is_server_running") && info.getString("result_address") != null) break;
+            Thread.sleep(10);
+        }
+        send(info, info.getString("result_token"), "after restart").close();
+        assertTrue(waitForArchive("after restart").contains("after restart\n"));
+    }
+
+    /** stop() closes every client while their reader threads remove themselves from clientSockets. */
+    @Test
+    public void stopWithManyClientsClosesThemAll() throws Exception {
+        Bundle info = startServer();
+        LogcatServer server = LogcatServer.getInstance(app);
+        for (int round = 0; round < 20; round++) {
+            if (round > 0) {
+                server.start(false);
+                for (int i = 0; i < 200; i++) {
+                    info = call("get_logcat_server_info");
+                    if (info.getBoolean("result_is_server_running") && info.getString("result_address") != null) break;
+                    Thread.sleep(10);
+                }
+            }
+            List<LocalSocket> clients = new ArrayList<>();
+            for (int i = 0; i < 30; i++) {
+                clients.add(send(info, info.getString("result_token"), "r" + round + " client " + i));
+            }
+            for (int i = 0; i < 300 && server.clientSockets.size() < 30; i++) {
+                Thread.sleep(10);
+            }
+            server.stop();
+            for (LocalSocket c : clients) {
+                try {
+                    assertEquals(-1, c.getInputStream().read()); // each one was closed by the server
+                } catch (java.io.IOException reset) {
+                    // closed by the server, with lines still unread
+                }
+                c.close();
+            }
+        }
+    }
+
+    /** The server drops the client (here: a stale token); its next lines fail, and the next connect gets through again. */
+    @Test
+    public void clientDroppedByTheServerReconnectsAndItsLinesArrive() throws Exception {
+        Bundle info = startServer();
+        TalvoRioLogcatClient client = TalvoRioLogcatClient.getInstance(app);
+        client.disconnect();
+        Bundle stale = new Bundle(info);
+        stale.putString("result_token", "not-" + info.getString("result_token"));
+        client.connect(stale); // e.g. server info handed to an isolated process before a server restart
+        for (int i = 0; i < 200 && !client.isConnected(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(client.isConnected());
+        Thread.sleep(200); // the server refuses the token and closes the socket
+        for (int i = 0; i < 200 && client.isConnected(); i++) {
+            client.writeLog(System.currentTimeMillis(), android.util.Log.INFO, "Mail", 42, "while dropped " + i);
+            Thread.sleep(10);
+        }
+        assertFalse("the client still thinks it is connected to a closed socket", client.isConnected());
+        client.connect(info); // what LOGCAT_SERVER_CONNECTED does
+        for (int i = 0; i < 200 && !client.isConnected(); i++) {
+            Thread.sleep(10);
+        }
+        client.writeLog(System.currentTimeMillis(), android.util.Log.INFO, "Mail", 42, "after reconnect");
+        String log = waitForArchive("after reconnect");
+        assertTrue(log, log.contains("I/Mail(42): after reconnect"));
     }
 }

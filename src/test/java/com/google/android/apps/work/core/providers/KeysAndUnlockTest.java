@@ -12,8 +12,12 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.IBinder;
+import android.provider.Settings;
 
+import com.google.android.apps.work.common.lib.crypto.PBKDF2;
 import com.google.android.apps.work.common.lib.provider.EtpKeyManager;
+import com.google.android.apps.work.common.lib.utils.AppUtil;
+import com.google.android.apps.work.common.lib.utils.HexUtils;
 import com.google.android.apps.work.core.DivideCoreApplication;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.corelib.providers.PreUnlockStorageClient;
@@ -31,8 +35,11 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import java.lang.reflect.Constructor;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 /** Issue 4: the database key and unlock, the pre-unlock store and the core service's binder. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,5 +160,42 @@ public class KeysAndUnlockTest {
         }
         assertTrue(sent.indexOf("com.ixrotix.app.enter_divide") >= 0);
         assertTrue(sent.indexOf("com.ixrotix.app.leave_divide") > sent.indexOf("com.ixrotix.app.enter_divide"));
+    }
+
+    /**
+     * A key an older release wrapped with the device id (version 2) no longer
+     * opens once the device id has changed. The start-up unlock with no screen lock
+     * (DivideCoreApplication, ActivityForwarder: unlockWithKey(ctx, "", null)) then leaves the
+     * stored key alone and announces no unlock.
+     */
+    @Test
+    public void legacyKeyThatNoLongerOpensIsLeftAloneAndNoUnlockIsAnnounced() throws Exception {
+        PolicyPrefs prefs = new PolicyPrefs(app);
+        prefs.setHashIteration(10);
+        prefs.setProvisioned(true);
+        prefs.setDbKeyEncryptionVersion(2);
+        String stored;
+        while (true) { // wrapped under the old device id; retried in the rare case the new id still unpads
+            prefs.regenerateScreenlockSalt();
+            Settings.Secure.putString(app.getContentResolver(), "android_id", "1111aaaa2222bbbb");
+            SecretKeySpec old = new SecretKeySpec(PBKDF2.derive(AppUtil.getDeviceId(app).getBytes(),
+                    HexUtils.hexToBytes(prefs.getScreenlockSalt()), 1), "AES");
+            stored = HexUtils.bytesToHex(EtpKeyProvider.runAesCipher(app, old, null, HexUtils.hexToBytes(DB_KEY), Cipher.ENCRYPT_MODE));
+            prefs.setEncryptedDbKeyByScreenlock(stored);
+            Settings.Secure.putString(app.getContentResolver(), "android_id", "3333cccc4444dddd"); // the id changed
+            try {
+                DeviceIdKeyProvider.decrypt(app, HexUtils.hexToBytes(stored));
+            } catch (GeneralSecurityException expected) {
+                break;
+            }
+        }
+        EtpCoreService.setToken("");
+
+        EtpKeyProvider.unlockWithKey(app, "", null);
+
+        assertEquals(stored, prefs.getEncryptedDbKeyByScreenlock());
+        assertEquals(2, prefs.getDbKeyEncryptionVersion());
+        assertFalse(CoreHost.sent("talvorio.android.intent.action.ACTION_TALVORIO_UNLOCKED"));
+        assertFalse(CoreHost.sent("talvorio.intent.action.ACTION_TALVORIO_UNLOCKED"));
     }
 }

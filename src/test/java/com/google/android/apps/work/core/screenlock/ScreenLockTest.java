@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -22,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.android.internal.widget.LockPatternView;
 import com.google.android.apps.work.common.lib.provider.EtpKeyManager;
 import com.google.android.apps.work.common.lib.provider.SettingsStore;
 import com.google.android.apps.work.core.WipeEtpDataService;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
@@ -303,5 +306,47 @@ public class ScreenLockTest {
         assertEquals(2, list.getChildCount());
         assertEquals(2, list.getChildAt(0).getId()); // PIN
         assertEquals(3, list.getChildAt(1).getId()); // password
+    }
+
+    /** No lock and no required quality: ScreenLock (Theme.NoDisplay) finishes, starting nothing. */
+    @Test
+    public void screenLockWithNoLockAndNoRequiredQualityJustFinishes() {
+        prefs.setScreenlockType("none"); // as "None" in the lock chooser stores it
+        Activity lock = Robolectric.buildActivity(ScreenLock.class).setup().get();
+        assertTrue(lock.isFinishing());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Not provisioned: ScreenLock finishes without showing a lock screen. */
+    @Test
+    public void screenLockWhenNotProvisionedStartsNoLockScreen() {
+        setLock("pin", "1357");
+        prefs.setProvisioned(false);
+        Activity lock = Robolectric.buildActivity(ScreenLock.class).setup().get();
+        assertTrue(lock.isFinishing());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Back on the lock chooser restored after process death (provisioning) cancels. */
+    @Test
+    public void backOnTheRestoredProvisioningChooserCancels() {
+        Intent provisioning = new Intent(app, ChangeScreenLockActivity.class).putExtra("from_mdm_provision", true);
+        ActivityController<ChangeScreenLockActivity> first = Robolectric.buildActivity(ChangeScreenLockActivity.class, provisioning).setup();
+        Bundle saved = new Bundle();
+        first.pause().saveInstanceState(saved).stop(); // user leaves; the process is then killed
+        ChangeScreenLockActivity restored = Robolectric.buildActivity(ChangeScreenLockActivity.class, provisioning).setup(saved).get();
+        restored.onBackPressed();
+        assertTrue(restored.isFinishing());
+        assertEquals("none", prefs.getScreenlockType());
+    }
+
+    /** A pattern kept under the legacy hash opens, is re-saved salted, and opens again after that. */
+    @Test
+    public void legacyPatternStillOpensAfterItsMigration() {
+        List<LockPatternView.Cell> pattern = LockPatternUtils.toPatternList("\0\1\2\5");
+        LockPatternUtils.storeCredential(prefs, LockPatternUtils.bytesToString(LockPatternUtils.hashPatternForVersion(app, pattern, 1)));
+        LockPatternUtils utils = new LockPatternUtils(app);
+        assertTrue(utils.checkPattern(pattern));
+        assertTrue(utils.checkPattern(pattern));
     }
 }

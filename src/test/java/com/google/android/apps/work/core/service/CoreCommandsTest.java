@@ -28,6 +28,7 @@ import com.google.android.apps.work.common.lib.provider.SettingsStore;
 import com.google.android.apps.work.common.sdk.security.TalvoRioKeyStore;
 import com.google.android.apps.work.core.ActivityForwarder;
 import com.google.android.apps.work.core.WipeEtpDataService;
+import com.google.android.apps.work.core.activation.ActivationInfo;
 import com.google.android.apps.work.core.admin.TalvoRioPolicyManagerService;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
@@ -258,5 +259,20 @@ public class CoreCommandsTest {
         new PolicyPrefs(app).setMdmClientSignature("another signature"); // the pre-unlock copy no longer matches
         EtpKeyProvider.unlockWithKey(app, "", null);
         assertEquals(270, wipeCode());
+    }
+
+    /** A second "Mixed" policy push changes the keys it carries and keeps the ones it leaves out. */
+    @Test
+    public void mixedPolicyUpdateTakesTheNewValuesAndKeepsTheMissingOnes() {
+        String quality = "\"com.ixrotix.app.launcher.policy.minimum_password_quality\":131072,"
+                + "\"com.ixrotix.app.launcher.policy.password_minimum_length\":4,";
+        new PolicyJsonRunnable("{" + quality + "\"com.ixrotix.app.policy.from\":\"Mixed\","
+                + "\"com.ixrotix.app.launcher.policy.trivial_password\":\"false\","
+                + "\"com.ixrotix.app.launcher.policy.maximum_time_to_lock\":\"300\"}", app).run();
+        new PolicyJsonRunnable("{" + quality + "\"com.ixrotix.app.policy.from\":\"Mixed\","
+                + "\"com.ixrotix.app.launcher.policy.trivial_password\":\"true\"}", app).run();
+        ActivationInfo info = ActivationInfo.getInstance(app);
+        assertEquals("true", info.getPolicyValue("com.ixrotix.app.launcher.policy.trivial_password"));
+        assertEquals("300", info.getPolicyValue("com.ixrotix.app.launcher.policy.maximum_time_to_lock"));
     }
 }

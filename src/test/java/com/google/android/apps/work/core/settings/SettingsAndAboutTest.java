@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.*;
 import android.preference.*;
 import android.text.Spanned;
+import android.text.format.Time;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -164,5 +167,42 @@ public class SettingsAndAboutTest {
         assertTrue(Long.parseLong(SettingsStore.getSetting(app, S + "tos_last_accept_time")) >= before);
         assertEquals(Activity.RESULT_OK, shadowOf(gate).getResultCode());
         assertTrue(gate.isFinishing());
+    }
+
+    /** Settings shown before the key manager is up (e.g. restored in a new core process): a weekend tap is saved. */
+    @Test
+    public void weekendTapBeforeTheKeyManagerIsUpIsSaved() {
+        EtpKeyManager.setEnabled(false); // a new core process: nothing unlocked yet, refreshSettings skipped
+        PreferenceFragment f = settings();
+        click(f, "enable_weekend_alerts");
+        assertEquals(((CheckBoxPreference) f.findPreference("enable_weekend_alerts")).isChecked(),
+                WorkHoursUtil.loadWorkHours(app).weekendAlertsEnabled);
+    }
+
+    private static void pickTime(Preference p, int hour, int minute) { // what the time picker dialog does on "Done"
+        Time time = ReflectionHelpers.getField(p, "time");
+        time.hour = hour;
+        time.minute = minute;
+        assertTrue(change(p, "{\"hour\":" + hour + ",\"minute\":" + minute + "}"));
+    }
+
+    @Test
+    public void workHoursEndingAtMidnightDoNotRunOnPastIt() {
+        PreferenceFragment f = settings();
+        assertTrue(change(f.findPreference("enable_work_hours"), "AUTO"));
+        pickTime(f.findPreference("notification_start_time"), 18, 0);
+        pickTime(f.findPreference("notification_end_time"), 0, 0); // the user works until midnight
+        assertTrue(WorkHoursUtil.isWithinWorkHours(app, new GregorianCalendar(2026, Calendar.DECEMBER, 16, 20, 0))); // Wed 20:00
+        assertTrue(WorkHoursUtil.isWithinWorkHours(app, new GregorianCalendar(2026, Calendar.DECEMBER, 17, 0, 0)));  // Thu 00:00, the inclusive end
+        assertFalse(WorkHoursUtil.isWithinWorkHours(app, new GregorianCalendar(2026, Calendar.DECEMBER, 17, 3, 0))); // Thu 03:00: off the clock
+        assertFalse(WorkHoursUtil.isWithinWorkHours(app, new GregorianCalendar(2026, Calendar.DECEMBER, 20, 10, 0))); // Sun 10:00, weekend off
+    }
+
+    @Test
+    public void feedbackWithNoBugReportServiceDoesNotCrash() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        about.findViewById(R.id.feedback).performClick(); // no app on the device answers BUG_REPORT
+        assertTrue(shadowOf(app).getBoundServiceConnections().stream()
+                .noneMatch(c -> c.getClass().getSimpleName().equals("FeedbackServiceConnection")));
     }
 }
