@@ -1,7 +1,7 @@
 /*
  * Stand-in for libconscrypt_jni.so, the JNI library behind the app's bundled
  * com.dalvobex.org.conscrypt.NativeCrypto (loaded by DivideCoreApplication and
- * NativeLibLoader.loadNativeLibrariesFromCore). That Java class is not in the first commit;
+ * NativeLibLoader.loadNativeLibrariesFromCore). That Java class is not in the project;
  * these are the two of its natives that the code calls, made for real on Debian's OpenSSL
  * (libcrypto), as conscrypt does:
  *   static native long ENGINE_by_id(String id)              (FirstPartyTalvoRioSDKImpl)

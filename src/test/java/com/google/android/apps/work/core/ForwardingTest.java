@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 13: the forwarder by lock status, the loader, the mode notifications and app monitoring. */
+/** The forwarder by lock status, the loader, the mode notifications and app monitoring. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class ForwardingTest {

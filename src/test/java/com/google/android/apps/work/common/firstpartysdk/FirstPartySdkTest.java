@@ -86,7 +86,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.FutureTask;
 
-/** A first-party work app's start through FirstPartyTalvoRioSDKImpl, the core's providers answering (issue 16). */
+/** A first-party work app's start through FirstPartyTalvoRioSDKImpl, the core's providers answering. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 @Config(application = FirstPartySdkTest.ExampleWorkApp.class)

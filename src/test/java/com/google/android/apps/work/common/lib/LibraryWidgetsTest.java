@@ -43,7 +43,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.HashSet;
 
-/** Issue 31: the library's widgets, each built in an activity of the app with made-up data. */
+/** The library's widgets, each built in an activity of the app with made-up data. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class LibraryWidgetsTest {

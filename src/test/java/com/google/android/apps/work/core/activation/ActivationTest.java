@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 9: work-account activation, SetupAvengerAccountActivity from the legal notice to its end. */
+/** Work-account activation, SetupAvengerAccountActivity from the legal notice to its end. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class ActivationTest {

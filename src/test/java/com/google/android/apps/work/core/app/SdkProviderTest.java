@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowBinder;
 import java.time.Duration;
 import java.util.HexFormat;
 
-/** The SDK provider talvorio.sdk as work apps call it, answering from the core's state (issue 11). */
+/** The SDK provider talvorio.sdk as work apps call it, answering from the core's state. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class SdkProviderTest {

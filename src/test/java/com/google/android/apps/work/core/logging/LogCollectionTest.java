@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 10: the logcat server, its rotating files and the talvorio.log provider, through the started app. */
+/** The logcat server, its rotating files and the talvorio.log provider, through the started app. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class LogCollectionTest {

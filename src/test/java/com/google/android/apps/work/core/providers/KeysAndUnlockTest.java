@@ -41,7 +41,7 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-/** Issue 4: the database key and unlock, the pre-unlock store and the core service's binder. */
+/** The database key and unlock, the pre-unlock store and the core service's binder. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class KeysAndUnlockTest {

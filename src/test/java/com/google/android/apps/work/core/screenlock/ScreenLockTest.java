@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** Issues 5 and 6: the lock screens, and setting / changing the lock, in the started app. */
+/** The lock screens, and setting / changing the lock, in the started app. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class ScreenLockTest {

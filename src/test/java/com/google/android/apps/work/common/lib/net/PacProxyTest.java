@@ -22,7 +22,7 @@ import java.net.Socket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Issue 32: a PAC-mode ProxyHttpClient fetches through the proxy its PAC script names. */
+/** A PAC-mode ProxyHttpClient fetches through the proxy its PAC script names. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PacProxyTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.time.Duration;
 
-/** Issue 15: the media player on a content Uri, and the web search forwarder. */
+/** The media player on a content Uri, and the web search forwarder. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class MediaPlayerTest {

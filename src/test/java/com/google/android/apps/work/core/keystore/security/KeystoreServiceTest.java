@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** Issue 12: KeystoreHelper's reset through TalvoRioKeyStore and the keystore service's binder, in the started app. */
+/** KeystoreHelper's reset through TalvoRioKeyStore and the keystore service's binder, in the started app. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class KeystoreServiceTest {
