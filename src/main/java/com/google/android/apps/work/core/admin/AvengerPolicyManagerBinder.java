@@ -98,7 +98,7 @@ class AvengerPolicyManagerBinder extends TalvoRioPolicyManagerStub {
                 this.service.extensionReceiver = new ExtensionConfigurationReceiver(this.service);
                 this.service.registerReceiver(this.service.extensionReceiver, intentFilter);
                 Intent setupAccountIntent = new Intent(this.service.getApplication(), SetupAvengerAccountActivity.class);
-                setupAccountIntent.addFlags(268468224);
+                setupAccountIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 Log.d("AvengerPolicyManagerService", "startProvisioning step 4");
                 if (isTestPackage()) {
                     setupAccountIntent.putExtra("no_user_interaction", true);

@@ -8,6 +8,7 @@ import android.text.Selection;
 import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 import android.view.KeyEvent;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public class LockPinActivity extends LockActivity implements TextWatcher, TextVi
         setContentView(R.layout.confirm_lock_password);
         AnalyticsTracker.trackPageView(this, "/lock_screen/pin");
         getWindow().clearFlags(PendingIntentUtil.PENDING_INTENT_FLAGS);
-        getWindow().setFlags(131072, 131072);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM, WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         this.passwordEntry = (EditText) findViewById(R.id.password_entry);
         this.passwordEntry.setInputType(2);
         this.passwordEntry.setTransformationMethod(PasswordTransformationMethod.getInstance());

@@ -50,7 +50,7 @@ public class EtpCoreCommandService extends IntentService {
             } else if (command.equals(WorkCoreCommands.uninstallEtpCommand)) {
                 Intent uninstall = new Intent();
                 uninstall.setComponent(new ComponentName(PackageNames.corePackageName, "com.google.android.apps.work.core.service.EtpAppsManager$UninstallAppsActivity"));
-                uninstall.setFlags(268435456);
+                uninstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(uninstall);
                 EtpCoreService.reset();
                 PolicyPrefs pp = new PolicyPrefs(context);
@@ -200,7 +200,7 @@ public class EtpCoreCommandService extends IntentService {
         Intent launchIntent = new LastAfwActivityTracker(context).getLastAfwLaunchIntent();
         Intent forwarder = new Intent(context, ActivityForwarder.class);
         forwarder.putExtra("divide.original_intent", launchIntent);
-        forwarder.addFlags(268435456);
+        forwarder.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(forwarder);
     }
 

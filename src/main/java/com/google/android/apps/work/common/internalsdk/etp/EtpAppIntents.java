@@ -120,7 +120,7 @@ public class EtpAppIntents {
 		intent.putExtra("gotoDefaultLauncher", true);
 		// 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets a non-Activity context start this
 		// activity.
-		intent.addFlags(268435456);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		context.startActivity(intent);
 	}
 

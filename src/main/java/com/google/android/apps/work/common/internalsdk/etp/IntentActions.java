@@ -51,12 +51,12 @@ public class IntentActions {
                         if ((localIntent != null) && (fixClipData(localIntent)))
                         {
                                 paramIntent.setClipData(localIntent.getClipData());
-                                paramIntent.addFlags(0x3 & localIntent.getFlags());
+                                paramIntent.addFlags((Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION) & localIntent.getFlags());
                         	// 64 is FLAG_GRANT_PERSISTABLE_URI_PERMISSION, which exists only from
                         	// API 19.
                         	if (Build.VERSION.SDK_INT >= 19)
                         	{
-                            		paramIntent.addFlags(64 & localIntent.getFlags());
+                            		paramIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION & localIntent.getFlags());
                         	}
 				r = true;
                         }
@@ -75,7 +75,7 @@ public class IntentActions {
                         // One item holds the text, HTML text and stream Uri, labelled with the
                         // intent's MIME type. Flag 1 grants read access to that Uri.
                         paramIntent.setClipData(new ClipData(null, new String[]{paramIntent.getType()}, new ClipData.Item((CharSequence)localObject3, (String)localObject4, null, (Uri)localObject2)));
-                        paramIntent.addFlags(1);
+                        paramIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				r = true;
                         }
                 } catch (ClassCastException locClassCastException) {
@@ -118,7 +118,7 @@ public class IntentActions {
                                         localClipData.addItem(buildClipItem(localArrayList1, localArrayList2, localArrayList3, j));
                                 }
                                 paramIntent.setClipData(localClipData);
-                                paramIntent.addFlags(1);
+                                paramIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				r = true;
                         }
                 } catch (ClassCastException localClassCastException) {

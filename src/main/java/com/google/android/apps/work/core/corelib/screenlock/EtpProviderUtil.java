@@ -308,7 +308,7 @@ public class EtpProviderUtil {
       Intent intent = new Intent();
       // 0x30000000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP. NEW_TASK is required when
       // context is not an Activity. setFlags replaces any earlier flags.
-      intent.setFlags(805306368);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       intent.setComponent(new ComponentName(PackageNames.corePackageName, "com.google.android.apps.work.core.screenlock.ChangeScreenLockActivity"));
       EtpLog.infoTraced("EtpCoreUtil", intent.getComponent().getClassName());
       intent.putExtra("change_screenlock_reason", reason);
@@ -515,7 +515,7 @@ public class EtpProviderUtil {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(PackageNames.corePackageName, "com.google.android.apps.work.core.screenlock.ScreenLock"));
             // FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a non-Activity context.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("divide.original_intent", originalIntent);
             context.startActivity(intent);
          }
@@ -654,7 +654,7 @@ public class EtpProviderUtil {
          Intent intent = new Intent();
          intent.setComponent(new ComponentName(PackageNames.corePackageName, "com.google.android.apps.work.core.AvengerBlockedActivity"));
          intent.putExtra("blockReason", reason);
-         intent.addFlags(268435456);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          context.startActivity(intent);
       }
    }
