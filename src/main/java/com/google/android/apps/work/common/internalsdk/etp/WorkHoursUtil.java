@@ -31,9 +31,9 @@ public class WorkHoursUtil {
     // Returns 0 when the calendar time falls within the work hours, -1 when before them, 1 otherwise.
     public static int compareToWorkHours(Calendar calendar, WorkHours workHours) {
         int result;
-        int hour = calendar.get(11); // HOUR_OF_DAY
-        int minute = calendar.get(12); // MINUTE
-        int dayOfWeek = calendar.get(7); // DAY_OF_WEEK
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        int minute = calendar.get(Calendar.MINUTE);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         // Example: 22:00–06:00 crosses midnight. At 02:00 on a Saturday, the first check against
         // 22:00–23:59 misses. The time is then checked against 00:00–06:00 as if it were Friday,
         // so the day the shift started decides the weekend rule.
@@ -49,12 +49,12 @@ public class WorkHoursUtil {
                 fromMidnight.startHour = 0;
                 fromMidnight.startMinute = 0;
                 Calendar previousDay = (Calendar) calendar.clone();
-                // Field 7 is DAY_OF_WEEK. Adding -1 moves the whole date back one day, wrapping
+                // Adding -1 to DAY_OF_WEEK moves the whole date back one day, wrapping
                 // across week and month, and leaves the time of day unchanged.
-                previousDay.add(7, -1);
+                previousDay.add(Calendar.DAY_OF_WEEK, -1);
                 if((fromMidnight.endHour == 0) && (fromMidnight.endMinute == 0)) {
                     // Hours ending exactly at midnight cover only 00:00 itself on the next day.
-                    result = ((hour == 0) && (minute == 0) && WorkHoursUtil.isActiveOnDay(workHours, previousDay.get(7))) ? 0 : 1;
+                    result = ((hour == 0) && (minute == 0) && WorkHoursUtil.isActiveOnDay(workHours, previousDay.get(Calendar.DAY_OF_WEEK))) ? 0 : 1;
                 }
                 else {
                     result = WorkHoursUtil.compareToWorkHours(previousDay, fromMidnight);
@@ -172,8 +172,7 @@ public class WorkHoursUtil {
     }
 
     public static boolean isActiveOnDay(WorkHours workHours, int dayOfWeek) {
-        // 7 is Saturday and 1 is Sunday.
-        return (dayOfWeek != 7) && (dayOfWeek != 1) ? true : workHours.weekendAlertsEnabled;
+        return (dayOfWeek != Calendar.SATURDAY) && (dayOfWeek != Calendar.SUNDAY) ? true : workHours.weekendAlertsEnabled;
     }
 
     public static boolean isOnTheClock(Context context) {
