@@ -121,7 +121,7 @@ public class WrappedAppNotifier {
                 applyCorpBadge(this.appContext, publicNotification);
                 int apiVersion = TalvoRioManager.getTalvoRioManager(this.appContext).getTalvoRioVersion();
                 if (apiVersion >= 2) {
-                    result = new TalvoRioNotificationBuilder().setSystemNotification(notification).setPublicVersion(publicNotification).setVisibility(0).build();
+                    result = new TalvoRioNotificationBuilder().setSystemNotification(notification).setPublicVersion(publicNotification).setVisibility(Notification.VISIBILITY_PRIVATE).build();
                 } else {
                     result = notification;
                 }

@@ -8,6 +8,7 @@ import android.text.Selection;
 import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -64,9 +65,9 @@ public class LockPinActivity extends LockActivity implements TextWatcher, TextVi
         this.keyboardView.requestFocus();
         // Hide the on-screen keypad while a hardware keyboard is available
         if (getResources().getConfiguration().hardKeyboardHidden == 1) {
-            this.keyboardView.setVisibility(8);
+            this.keyboardView.setVisibility(View.GONE);
         } else if (!EtpProviderUtil.isXLargeScreen(this) && getResources().getConfiguration().hardKeyboardHidden == 2) {
-            this.keyboardView.setVisibility(0);
+            this.keyboardView.setVisibility(View.VISIBLE);
         }
         long time2 = System.currentTimeMillis();
         EtpLog.infoTraced("LockPinActivity", new StringBuilder(28).append("time 2: ").append(time2).toString());

@@ -359,7 +359,7 @@ public class EnhancedListView extends ListView {
     @TargetApi(17)
     private boolean canSwipeDirection(float f) {
         boolean flag = true;
-        int i = Build.VERSION.SDK_INT >= 17 && getLayoutDirection() == 1 ? -1 : 1;
+        int i = Build.VERSION.SDK_INT >= 17 && getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1 : 1;
         switch (swipeDirection) {
         case START:
             if (!((float)i * f < 0.0F))

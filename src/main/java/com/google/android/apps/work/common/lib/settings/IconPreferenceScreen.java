@@ -49,7 +49,7 @@ public class IconPreferenceScreen extends Preference {
     @Override
     protected View onCreateView(ViewGroup viewGroup) {
         View onCreateView = super.onCreateView(viewGroup);
-        onCreateView.setVisibility(0);
+        onCreateView.setVisibility(View.VISIBLE);
         return onCreateView;
     }
 }

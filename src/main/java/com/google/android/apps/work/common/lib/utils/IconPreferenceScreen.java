@@ -37,7 +37,7 @@ public class IconPreferenceScreen extends Preference
   protected View onCreateView(ViewGroup paramViewGroup)
   {
     View localView = super.onCreateView(paramViewGroup);
-    localView.setVisibility(0);
+    localView.setVisibility(View.VISIBLE);
     return localView;
   }
 }

@@ -25,7 +25,7 @@ public class LightSearchViewStyler
     {
       paramImageView.setImageResource(R.drawable.ic_close_wht_24dp);
       // The close button is hidden with GONE (8), so it takes no space.
-      paramImageView.setVisibility(8);
+      paramImageView.setVisibility(View.GONE);
     }
   }
   

@@ -88,7 +88,7 @@ public class SearchToolbar
    */
   public void dismiss()
   {
-    setVisibility(8);
+    setVisibility(GONE);
     if (this.mListener != null) {
       this.mListener.onToolbarHidden(this);
     }

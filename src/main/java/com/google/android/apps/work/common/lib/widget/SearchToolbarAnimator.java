@@ -5,6 +5,7 @@ import android.animation.AnimatorInflater;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
+import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.view.animation.AnimationUtils;
 
@@ -54,7 +55,7 @@ public class SearchToolbarAnimator
     // layouts. For example, width 1080 with mReveal_y 100 gives a center x of 980.
     int m = (int)this.mReveal_y;
     int n = m;
-    if ((Build.VERSION.SDK_INT >= 17) && (localSearchToolbar.getLayoutDirection() == 0)) {
+    if ((Build.VERSION.SDK_INT >= 17) && (localSearchToolbar.getLayoutDirection() == View.LAYOUT_DIRECTION_LTR)) {
       n = i - m;
     }
     int i1 = (int)this.mReveal_x;
