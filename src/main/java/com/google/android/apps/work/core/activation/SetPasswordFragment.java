@@ -48,7 +48,7 @@ public class SetPasswordFragment extends PasswordSetupFragment implements View.O
     
     protected int minLength;
     protected int maxLength;
-    protected boolean trivialPasswordsAllowed;
+    protected boolean trivialPasswordsPrevented;
     
 	private ImageButton backButton;
 
@@ -82,7 +82,7 @@ public class SetPasswordFragment extends PasswordSetupFragment implements View.O
         activity2.setTitle( getString(R.string.setup_password_title) );
         minLength = PasswordUtil.getMinLength( activity2 );
         maxLength = PasswordUtil.getMinQuality( activity2 );
-        trivialPasswordsAllowed = isTrivialPasswordAllowed( activity2 );
+        trivialPasswordsPrevented = isTrivialPasswordPrevented( activity2 );
 
         messageView = (TextView) fragmentView.findViewById(R.id.password_reminder);
         // Validating an empty string lists every requirement up front as the initial hint.
@@ -124,15 +124,15 @@ public class SetPasswordFragment extends PasswordSetupFragment implements View.O
     
     
     /**
-     * The activation policy value wins when present, and only exactly "true" allows trivial
+     * The activation policy value wins when present, and only exactly "true" prevents trivial
      * passwords. Without it, PolicyProvider's policy decides, again only on "true".
      */
-    static boolean isTrivialPasswordAllowed(Context context) {
+    static boolean isTrivialPasswordPrevented(Context context) {
   	    ActivationInfo activationInfo = ActivationInfo.getInstance(context);
-  	    String trivialPasswordAllowedStr = activationInfo.getPolicyValue("com.ixrotix.app.launcher.policy.trivial_password");
-  	    if(trivialPasswordAllowedStr != null)
+  	    String preventTrivialStr = activationInfo.getPolicyValue("com.ixrotix.app.launcher.policy.trivial_password");
+  	    if(preventTrivialStr != null)
   	    {
-      	    if(trivialPasswordAllowedStr.equals("true"))
+      	    if(preventTrivialStr.equals("true"))
       	    { 	    	
       	    	return true;
       	    }

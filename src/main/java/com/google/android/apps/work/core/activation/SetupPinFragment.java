@@ -111,7 +111,7 @@ public class SetupPinFragment extends PasswordSetupFragment implements TextWatch
 		// Policy values are re-read on every reset, so a policy change is picked up when the
 		// screen is shown again.
 		minPasswordLength = PasswordUtil.getMinLength(activity);
-		preventTrivial = SetPasswordFragment.isTrivialPasswordAllowed(activity);
+		preventTrivial = SetPasswordFragment.isTrivialPasswordPrevented(activity);
 
 		EtpLog.infoTraced(TAG, "Prevent trivial password: " + preventTrivial);
 

@@ -424,8 +424,8 @@ public class PasswordUtil {
         return PolicyReader.getPolicyInt(context, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.password_minimum_length");
     }
 
-    public static boolean isTrivialPasswordDisallowed(Context context) {
-        // Trivial passwords are disallowed unless the policy value is exactly "true".
+    public static boolean isTrivialPasswordAllowed(Context context) {
+        // Trivial passwords are allowed unless the policy value is exactly "true" (prevent trivial passwords).
         return !PolicyProvider.getPolicy(context, "com.ixrotix.app.launcher.policy.trivial_password").equals(Boolean.toString(true));
     }
 
@@ -546,7 +546,7 @@ public class PasswordUtil {
                 i = checkQualityRequirements(context, str);
             }
         }
-        if (!isTrivialPasswordDisallowed(context)) {
+        if (!isTrivialPasswordAllowed(context)) {
             i |= checkPatternFlags(context, str);
         }
         // Length is skipped only for an empty password, with no quality policy and z false.
