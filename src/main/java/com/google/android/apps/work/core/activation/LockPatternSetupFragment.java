@@ -129,7 +129,7 @@ public class LockPatternSetupFragment extends BaseLockFragment implements View.O
     SettingsStore.setIntSetting(this.activity, "com.ixrotix.app.launcher.settings.local.password_length", this.pattern.size());
     SettingsStore.setBooleanSetting(this.activity, "com.ixrotix.app.launcher.settings.local.password_trivial", false);
     this.patternHelper.savePattern(this.pattern);
-    this.patternHelper.storeHash("pattern");
+    this.patternHelper.storeScreenlockType("pattern");
     this.sendPolicyStatusOk();
     // History stores the pattern's hash, not the key built above.
     String patternHash = LockPatternUtils.bytesToString(LockPatternUtils.hashPattern(this.activity, this.pattern));

@@ -264,7 +264,7 @@ public class SetPasswordFragment extends PasswordSetupFragment implements View.O
         SettingsStore.setBooleanSetting(activity2, "com.ixrotix.app.launcher.settings.local.password_trivial", triviality);
 
       	screenlockUtils.savePassword( password );
-        screenlockUtils.storeHash("link");
+        screenlockUtils.storeScreenlockType("link");
         
         this.broadcastPolicyOk();
         

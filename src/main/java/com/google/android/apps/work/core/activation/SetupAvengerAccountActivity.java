@@ -250,7 +250,7 @@ public class SetupAvengerAccountActivity
       if (isUserInteractionSkipped())
       {
         LockPatternUtils lockPatternUtils = new LockPatternUtils(this);
-        lockPatternUtils.storeHash("none");
+        lockPatternUtils.storeScreenlockType("none");
         SettingsStore.setIntSetting(this, "com.ixrotix.app.launcher.settings.local.password_quality", 0);
         SettingsStore.setSetting(this, "com.ixrotix.app.launcher.settings.local.password_last_update_time", String.valueOf(System.currentTimeMillis()));
 

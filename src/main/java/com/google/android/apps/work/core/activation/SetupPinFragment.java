@@ -215,7 +215,7 @@ public class SetupPinFragment extends PasswordSetupFragment implements TextWatch
 		SettingsStore.setBooleanSetting(activity,
 									   "com.ixrotix.app.launcher.settings.local.password_trivial",
 									   PasswordUtil.checkPatternFlags(activity, password) != 0);
-		passwordStore.storeHash("pin");
+		passwordStore.storeScreenlockType("pin");
 		broadcastPolicyOk();
 
 		// save it in db

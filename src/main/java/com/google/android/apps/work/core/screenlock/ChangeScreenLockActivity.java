@@ -278,7 +278,7 @@ public class ChangeScreenLockActivity extends AvengerFragmentActivity {
   public void selectScreenLockType(int type) {
     switch (type) {
       case 0: // none
-        screenLockSettings.storeHash("none");
+        screenLockSettings.storeScreenlockType("none");
         SettingsStore.setIntSetting(this, "com.ixrotix.app.launcher.settings.local.password_quality", 0);
         SettingsStore.setSetting(this, "com.ixrotix.app.launcher.settings.local.password_last_update_time", String.valueOf(System.currentTimeMillis()));
         EtpProviderUtil.saveScreenlockKey(this, "", "");

@@ -77,7 +77,7 @@ public class ScreenLockTest {
         } else {
             utils.savePassword(secret);
         }
-        utils.storeHash(type);
+        utils.storeScreenlockType(type);
         // as the screens do: the key provider keeps the work key under the new secret (version 3)
         EtpProviderUtil.saveScreenlockKey(app, type.equals("pattern")
                 ? LockPatternUtils.bytesToString(LockPatternUtils.patternToBytes(LockPatternUtils.toPatternList(secret))) : secret, "");

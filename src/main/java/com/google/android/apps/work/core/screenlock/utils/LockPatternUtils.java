@@ -405,9 +405,9 @@ public class LockPatternUtils {
     }
 
 
-    public void storeHash(String hash) {
+    public void storeScreenlockType(String type) {
         PolicyPrefs prefs = new PolicyPrefs(context);
-        prefs.setScreenlockType(hash);
+        prefs.setScreenlockType(type);
     }
 
     public static void storeCredential(PolicyPrefs prefs, String hash) {
