@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.afw.app.admin.TalvoRioEnterpriseAppInfo;
 import android.afw.app.admin.TalvoRioPolicyManagerErrorCode;
+import android.app.admin.DevicePolicyManager;
 import android.content.*;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -93,7 +94,7 @@ public class PolicyManagerTest {
 
     @Test
     public void provisioningFromMdmCallerToFinish() throws Exception {
-        assertEquals(0, run(() -> binder.startProvisioning(MDM, 131072, 6, new Bundle(), err)));
+        assertEquals(0, run(() -> binder.startProvisioning(MDM, DevicePolicyManager.PASSWORD_QUALITY_NUMERIC, 6, new Bundle(), err)));
         assertEquals(SetupAvengerAccountActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, run(() -> binder.finishProvisioning(new TalvoRioEnterpriseAppInfo[0], err)));
         assertTrue(CoreHost.sent("com.ixrotix.intent.action.ACTION_READY_TO_END_PROVISIONING"));

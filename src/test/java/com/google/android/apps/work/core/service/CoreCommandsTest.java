@@ -14,6 +14,7 @@ import android.afw.app.admin.TalvoRioExtensionInfo;
 import android.afw.app.admin.TalvoRioPolicyManagerErrorCode;
 import android.app.Application;
 import android.app.Service;
+import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -227,7 +228,7 @@ public class CoreCommandsTest {
         TalvoRioPolicyManagerService policies = Robolectric.buildService(TalvoRioPolicyManagerService.class).create().get();
         ITalvoRioPolicyManagerService pm = (ITalvoRioPolicyManagerService) policies.onBind(new Intent());
         TalvoRioPolicyManagerErrorCode err = new TalvoRioPolicyManagerErrorCode();
-        CoreHost.offMain(() -> pm.startProvisioning(MDM, 131072, 4, new Bundle(), err));
+        CoreHost.offMain(() -> pm.startProvisioning(MDM, DevicePolicyManager.PASSWORD_QUALITY_NUMERIC, 4, new Bundle(), err));
         String[] extensions = {ExtensionApps.FILE_EXTENSION, ExtensionApps.VPN_EXTENSION};
         for (int type = 1; type <= 2; type++) {
             String ext = extensions[type - 1];
