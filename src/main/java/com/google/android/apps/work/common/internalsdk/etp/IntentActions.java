@@ -31,79 +31,78 @@ public class IntentActions {
 
 	// Moves stream/text extras of chooser, send and send-multiple intents into the intent's ClipData.
 	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
-	public static boolean fixClipData(Intent paramIntent)
+	public static boolean fixClipData(Intent intent)
 	{
 		boolean r = false;
 		// Returns true only when this call sets ClipData. An intent that already has ClipData is
 		// left untouched.
-		if (paramIntent.getClipData() != null)
+		if (intent.getClipData() != null)
 			return r;
 
-		String str = paramIntent.getAction();
+		String action = intent.getAction();
 		// CHOOSER is compared with the platform string, while SEND and SEND_MULTIPLE use the
 		// build-dependent constants above.
-		if ("android.intent.action.CHOOSER".equals(str))
+		if ("android.intent.action.CHOOSER".equals(action))
 		{
 		try {
-                        Intent localIntent = (Intent)paramIntent.getParcelableExtra("android.intent.extra.INTENT");
+                        Intent wrappedIntent = intent.getParcelableExtra("android.intent.extra.INTENT");
                         // The wrapped intent is filled first. Its ClipData and its read/write
-                        // grant flags (mask 0x3) are then copied onto the chooser.
-                        if ((localIntent != null) && (fixClipData(localIntent)))
+                        // grant flags are then copied onto the chooser.
+                        if ((wrappedIntent != null) && (fixClipData(wrappedIntent)))
                         {
-                                paramIntent.setClipData(localIntent.getClipData());
-                                paramIntent.addFlags((Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION) & localIntent.getFlags());
-                        	// 64 is FLAG_GRANT_PERSISTABLE_URI_PERMISSION, which exists only from
-                        	// API 19.
+                                intent.setClipData(wrappedIntent.getClipData());
+                                intent.addFlags((Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION) & wrappedIntent.getFlags());
+                        	// FLAG_GRANT_PERSISTABLE_URI_PERMISSION exists only from API 19.
                         	if (Build.VERSION.SDK_INT >= 19)
                         	{
-                            		paramIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION & localIntent.getFlags());
+                            		intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION & wrappedIntent.getFlags());
                         	}
 				r = true;
                         }
                 } catch (ClassCastException locClassCastException) {
 		}
 
-		} else if (SEND_ACTION.equals(str)) {
+		} else if (SEND_ACTION.equals(action)) {
 		// A wrongly typed extra throws ClassCastException, which is caught and leaves the intent
 		// unchanged.
 		try {
-                        Object localObject2 = paramIntent.getParcelableExtra("android.intent.extra.STREAM");
-                        Object localObject3 = paramIntent.getCharSequenceExtra("android.intent.extra.TEXT");
-                        Object localObject4 = paramIntent.getStringExtra("android.intent.extra.HTML_TEXT");
-                        if ((localObject2 != null) || (localObject3 != null) || ( localObject4 != null) )
+                        Uri stream = intent.getParcelableExtra("android.intent.extra.STREAM");
+                        CharSequence text = intent.getCharSequenceExtra("android.intent.extra.TEXT");
+                        String htmlText = intent.getStringExtra("android.intent.extra.HTML_TEXT");
+                        if ((stream != null) || (text != null) || ( htmlText != null) )
                         {
                         // One item holds the text, HTML text and stream Uri, labelled with the
-                        // intent's MIME type. Flag 1 grants read access to that Uri.
-                        paramIntent.setClipData(new ClipData(null, new String[]{paramIntent.getType()}, new ClipData.Item((CharSequence)localObject3, (String)localObject4, null, (Uri)localObject2)));
-                        paramIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        // intent's MIME type, with read access granted to that Uri.
+                        intent.setClipData(new ClipData(null, new String[]{intent.getType()}, new ClipData.Item(text, htmlText, null, stream)));
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				r = true;
                         }
                 } catch (ClassCastException locClassCastException) {
 		}
 
-		} else if (SEND_MULTIPLE_ACTION.equals(str)) {
+		} else if (SEND_MULTIPLE_ACTION.equals(action)) {
 		try {
-                        ArrayList localArrayList1 = paramIntent.getParcelableArrayListExtra("android.intent.extra.STREAM");
-                        ArrayList localArrayList2 = paramIntent.getCharSequenceArrayListExtra("android.intent.extra.TEXT");
-                        ArrayList localArrayList3 = paramIntent.getStringArrayListExtra("android.intent.extra.HTML_TEXT");
+                        ArrayList<Uri> streams = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
+                        ArrayList<CharSequence> texts = intent.getCharSequenceArrayListExtra("android.intent.extra.TEXT");
+                        ArrayList<String> htmlTexts = intent.getStringArrayListExtra("android.intent.extra.HTML_TEXT");
                         // -1 means no list has been seen yet, and every non-null list must have
                         // the same length. For example, 3 streams with 2 texts returns false and
                         // changes nothing.
-                        int i = localArrayList1 == null ? -1 : localArrayList1.size();
-                        if (localArrayList2 != null)
+                        int i = streams == null ? -1 : streams.size();
+                        if (texts != null)
                         {
-                                if ((i < 0) || (i == localArrayList2.size()))
+                                if ((i < 0) || (i == texts.size()))
 				{
-                                	i = localArrayList2.size();
+                                	i = texts.size();
 				} else {
 					return r;
 				}
                         }
-                        if (localArrayList3 != null)
+                        if (htmlTexts != null)
                         {
-                                if ((i < 0) || (i == localArrayList3.size()))
+                                if ((i < 0) || (i == htmlTexts.size()))
 				{
-                                	i = localArrayList3.size();
+                                	i = htmlTexts.size();
 				} else {
 					return r;
 				}
@@ -112,13 +111,13 @@ public class IntentActions {
                         // intent without ClipData.
                         if (i > 0)
                         {
-                                ClipData localClipData = new ClipData(null, new String[]{paramIntent.getType()}, buildClipItem(localArrayList1, localArrayList2, localArrayList3, 0));
+                                ClipData localClipData = new ClipData(null, new String[]{intent.getType()}, buildClipItem(streams, texts, htmlTexts, 0));
                                 for (int j = 1; j < i; j++)
                                 {
-                                        localClipData.addItem(buildClipItem(localArrayList1, localArrayList2, localArrayList3, j));
+                                        localClipData.addItem(buildClipItem(streams, texts, htmlTexts, j));
                                 }
-                                paramIntent.setClipData(localClipData);
-                                paramIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                intent.setClipData(localClipData);
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				r = true;
                         }
                 } catch (ClassCastException localClassCastException) {
@@ -134,22 +133,22 @@ public class IntentActions {
 	 * checked.
 	 */
 	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
-	private static ClipData.Item buildClipItem(ArrayList<Uri> uris, ArrayList<CharSequence> texts, ArrayList<String> htmlTexts, int paramInt)
+	private static ClipData.Item buildClipItem(ArrayList<Uri> uris, ArrayList<CharSequence> texts, ArrayList<String> htmlTexts, int index)
 	{
 		Uri uri = null;
 		CharSequence text = null;
 		String htmlText = null;
 		if (uris != null)
 		{
-			uri = (Uri)uris.get(paramInt);
+			uri = uris.get(index);
 		}
 		if (texts != null)
 		{
-			text = (CharSequence)texts.get(paramInt);
+			text = texts.get(index);
 		}
 		if (htmlTexts != null)
 		{
-			htmlText = (String)htmlTexts.get(paramInt);
+			htmlText = htmlTexts.get(index);
 		}
 		return new ClipData.Item(text, htmlText, null, uri);
 	}
