@@ -175,8 +175,8 @@ public class LibraryWidgetsTest {
         assertEquals("Mail Calendar Contacts ", order.toString());
     }
 
-    @Test
-    public void allowedRowFollowsTheFingerAndSlidesOut() {
+    /** A list of two rows that may each be swiped away, shown in an activity of the app. */
+    private static EnhancedListView swipeableList() {
         Activity a = screen();
         EnhancedListView list = new EnhancedListView(a, null);
         list.setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_list_item_1, new String[] {"Meeting at 10", "Lunch"}));
@@ -184,6 +184,12 @@ public class LibraryWidgetsTest {
         list.setSwipeCallback(tag -> true);
         a.setContentView(list);
         idle(0);
+        return list;
+    }
+
+    @Test
+    public void allowedRowFollowsTheFingerAndSlidesOut() {
+        EnhancedListView list = swipeableList();
         View row = list.getChildAt(0);
         int[] at = new int[2];
         list.getLocationOnScreen(at);
@@ -218,13 +224,7 @@ public class LibraryWidgetsTest {
 
     @Test
     public void rowFlungLeftPastAFifthSlidesOutLikeOneFlungRight() {
-        Activity a = screen();
-        EnhancedListView list = new EnhancedListView(a, null);
-        list.setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_list_item_1, new String[] {"Meeting at 10", "Lunch"}));
-        list.setSwipeable(true);
-        list.setSwipeCallback(tag -> true);
-        a.setContentView(list);
-        idle(0);
+        EnhancedListView list = swipeableList();
         View row = list.getChildAt(0);
         int[] at = new int[2];
         list.getLocationOnScreen(at);
