@@ -10,6 +10,6 @@ import android.os.RemoteException;
 public abstract interface PlayTalvoRioService
   extends IInterface
 {
-  public abstract Bundle getBundle(String paramString)
+  public abstract Bundle getBundle(String packageName)
     throws RemoteException;
 }

@@ -10,9 +10,9 @@ class PlayTalvoRioServiceProxy
 {
   private IBinder remote;
   
-  PlayTalvoRioServiceProxy(IBinder paramIBinder)
+  PlayTalvoRioServiceProxy(IBinder remote)
   {
-    this.remote = paramIBinder;
+    this.remote = remote;
   }
   
   @Override
@@ -22,36 +22,36 @@ class PlayTalvoRioServiceProxy
   }
   
   @Override
-  public Bundle getBundle(String paramString)
+  public Bundle getBundle(String packageName)
     throws RemoteException
   {
-    Parcel localParcel1 = Parcel.obtain();
-    Parcel localParcel2 = Parcel.obtain();
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
     try
     {
       // The descriptor and code 1 must match the stub's check and its case 1.
-      localParcel1.writeInterfaceToken("com.google.android.finsky.services.IPlayTalvoRioService");
-      localParcel1.writeString(paramString);
-      this.remote.transact(1, localParcel1, localParcel2, 0);
+      data.writeInterfaceToken("com.google.android.finsky.services.IPlayTalvoRioService");
+      data.writeString(packageName);
+      this.remote.transact(1, data, reply, 0);
       // Rethrows any exception the remote side wrote, before any result is read.
-      localParcel2.readException();
-      Bundle localBundle;
+      reply.readException();
+      Bundle result;
       // A flag of 0 means the service returned null, so no Bundle is read.
-      if (localParcel2.readInt() != 0)
+      if (reply.readInt() != 0)
       {
-        localBundle = Bundle.CREATOR.createFromParcel(localParcel2);
+        result = Bundle.CREATOR.createFromParcel(reply);
       }
       else
       {
-        localBundle = null;
+        result = null;
       }
-      return localBundle;
+      return result;
     }
     finally
     {
       // Runs even when transact throws, so both parcels are always recycled.
-      localParcel2.recycle();
-      localParcel1.recycle();
+      reply.recycle();
+      data.recycle();
     }
   }
 }

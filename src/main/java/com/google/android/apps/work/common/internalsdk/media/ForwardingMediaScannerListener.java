@@ -10,15 +10,15 @@ class ForwardingMediaScannerListener extends MediaScannerListenerStub
 {
   final MediaScannerServiceConnection connection;
 
-  ForwardingMediaScannerListener(MediaScannerServiceConnection paramMediaScannerServiceConnection)
+  ForwardingMediaScannerListener(MediaScannerServiceConnection connection)
   {
-    this.connection = paramMediaScannerServiceConnection;
+    this.connection = connection;
   }
 
-  public void onFileScanned(String paramString, Uri paramUri)
+  public void onFileScanned(String path, Uri uri)
   {
     ConnectionCallback callback = this.connection.callback;
     if (callback != null)
-      callback.onFileScanned(paramString, paramUri);
+      callback.onFileScanned(path, uri);
   }
 }

@@ -22,15 +22,15 @@ final class AccountRemovalCallback
     final Account[] accounts;
     final Context context;
 
-    AccountRemovalCallback(Account[] paramArrayOfAccount, Context paramContext)
+    AccountRemovalCallback(Account[] accounts, Context context)
     {
-        this.accounts = paramArrayOfAccount;
-        this.context = paramContext;
+        this.accounts = accounts;
+        this.context = context;
         this.completedCount = 0;
     }
 
     @Override
-    public void run(AccountManagerFuture<Boolean> paramAccountManagerFuture)
+    public void run(AccountManagerFuture<Boolean> future)
     {
         // Synchronized on this instance so concurrent completions cannot lose an increment.
         synchronized (this)
@@ -40,20 +40,20 @@ final class AccountRemovalCallback
             this.completedCount = (1 + this.completedCount);
             try
             {
-                paramAccountManagerFuture.getResult();
+                future.getResult();
             }
-            catch (AuthenticatorException localAuthenticatorException)
+            catch (AuthenticatorException e)
             {
                 // Removal failures are only logged; they do not block the data clear.
-                EtpLog.infoTraced("WipeUtil", "Failed to delete the account", localAuthenticatorException);
+                EtpLog.infoTraced("WipeUtil", "Failed to delete the account", e);
             }
-            catch (OperationCanceledException localOperationCanceledException)
+            catch (OperationCanceledException e)
             {
-                EtpLog.infoTraced("WipeUtil", "Failed to delete the account", localOperationCanceledException);
+                EtpLog.infoTraced("WipeUtil", "Failed to delete the account", e);
             }
-            catch (IOException localIOException)
+            catch (IOException e)
             {
-                EtpLog.infoTraced("WipeUtil", "Failed to delete the account", localIOException);
+                EtpLog.infoTraced("WipeUtil", "Failed to delete the account", e);
             }
             // Once every removal has reported back, the app data is cleared.
             if (this.completedCount == this.accounts.length)

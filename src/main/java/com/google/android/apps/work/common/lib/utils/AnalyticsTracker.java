@@ -23,134 +23,134 @@ public class AnalyticsTracker
     /**
      * Sent only in AfW mode; otherwise the event is dropped without notice.
      */
-    private static void sendEvent(Context paramContext, String paramString1, String paramString2, String paramString3, Long paramLong)
+    private static void sendEvent(Context context, String category, String action, String label, Long value)
     {
-        if (AvengerSettings.isInAfwMode(paramContext))
+        if (AvengerSettings.isInAfwMode(context))
         {
-            Intent localIntent = new Intent();
-            Bundle localBundle = new Bundle();
-            localBundle.putString(AnalyticsIntentService.eventExtra, paramString1);
-            localBundle.putString(AnalyticsIntentService.actionExtra, paramString2);
+            Intent intent = new Intent();
+            Bundle extras = new Bundle();
+            extras.putString(AnalyticsIntentService.eventExtra, category);
+            extras.putString(AnalyticsIntentService.actionExtra, action);
             // Label and value are added only when non-null, so the service sees them as absent
             // rather than null.
-            if (paramString3 != null)
-                localBundle.putString(AnalyticsIntentService.labelExtra, paramString3);
-            if (paramLong != null)
-                localBundle.putLong(AnalyticsIntentService.valueExtra, paramLong.longValue());
-            localIntent.putExtras(localBundle);
+            if (label != null)
+                extras.putString(AnalyticsIntentService.labelExtra, label);
+            if (value != null)
+                extras.putLong(AnalyticsIntentService.valueExtra, value.longValue());
+            intent.putExtras(extras);
             // Explicit component, so the intent reaches only this package's analytics service.
-            localIntent.setComponent(new ComponentName(paramContext, "com.google.android.apps.work.common.lib.service.AnalyticsIntentService"));
-            paramContext.startService(localIntent);
+            intent.setComponent(new ComponentName(context, "com.google.android.apps.work.common.lib.service.AnalyticsIntentService"));
+            context.startService(intent);
         }
     }
 
     /**
      * Unlike the other senders, dispatch is requested regardless of AfW mode.
      */
-    public static void sendDispatch(Context paramContext)
+    public static void sendDispatch(Context context)
     {
-        Intent localIntent = new Intent();
-        localIntent.putExtra(AnalyticsIntentService.flushExtra, true);
-        localIntent.setComponent(new ComponentName(paramContext, "com.google.android.apps.work.common.lib.service.AnalyticsIntentService"));
-        paramContext.startService(localIntent);
+        Intent intent = new Intent();
+        intent.putExtra(AnalyticsIntentService.flushExtra, true);
+        intent.setComponent(new ComponentName(context, "com.google.android.apps.work.common.lib.service.AnalyticsIntentService"));
+        context.startService(intent);
     }
 
     /**
      * Screen views, like events and timings, are sent only in AfW mode.
      */
-    private static void sendScreenView(Context paramContext, String paramString)
+    private static void sendScreenView(Context context, String pageView)
     {
-        if (AvengerSettings.isInAfwMode(paramContext))
+        if (AvengerSettings.isInAfwMode(context))
         {
-            Intent localIntent = new Intent();
-            Bundle localBundle = new Bundle();
-            localBundle.putString(AnalyticsIntentService.pageViewExtra, paramString);
-            localIntent.putExtras(localBundle);
-            localIntent.setComponent(new ComponentName(paramContext, "com.google.android.apps.work.common.lib.service.AnalyticsIntentService"));
-            paramContext.startService(localIntent);
+            Intent intent = new Intent();
+            Bundle extras = new Bundle();
+            extras.putString(AnalyticsIntentService.pageViewExtra, pageView);
+            intent.putExtras(extras);
+            intent.setComponent(new ComponentName(context, "com.google.android.apps.work.common.lib.service.AnalyticsIntentService"));
+            context.startService(intent);
         }
     }
 
-    static void sendTiming(Context paramContext, long paramLong, String paramString1, String paramString2)
+    static void sendTiming(Context context, long elapsed, String category, String name)
     {
-        if (AvengerSettings.isInAfwMode(paramContext))
+        if (AvengerSettings.isInAfwMode(context))
         {
-            Intent localIntent = new Intent();
-            Bundle localBundle = new Bundle();
-            localBundle.putLong(AnalyticsIntentService.elapseExtra, paramLong);
-            localBundle.putString(AnalyticsIntentService.timingCategoryExtra, paramString1);
-            localBundle.putString(AnalyticsIntentService.timingNameExtra, paramString2);
-            localIntent.putExtras(localBundle);
-            localIntent.setComponent(new ComponentName(paramContext, "com.google.android.apps.work.common.lib.service.AnalyticsIntentService"));
-            paramContext.startService(localIntent);
+            Intent intent = new Intent();
+            Bundle extras = new Bundle();
+            extras.putLong(AnalyticsIntentService.elapseExtra, elapsed);
+            extras.putString(AnalyticsIntentService.timingCategoryExtra, category);
+            extras.putString(AnalyticsIntentService.timingNameExtra, name);
+            intent.putExtras(extras);
+            intent.setComponent(new ComponentName(context, "com.google.android.apps.work.common.lib.service.AnalyticsIntentService"));
+            context.startService(intent);
         }
     }
 
     /**
      * Empty, so the messages built by the tracking methods are discarded.
      */
-    public static void debugLog(String paramString)
+    public static void debugLog(String message)
     {
     }
 
-    public static void logPageView(String paramString)
+    public static void logPageView(String message)
     {
-        debugLog(paramString);
+        debugLog(message);
     }
 
-    public static void setScreenName(String paramString)
+    public static void setScreenName(String screenName)
     {
-        debugLog("setScreenName: ".concat(String.valueOf(paramString)));
+        debugLog("setScreenName: ".concat(String.valueOf(screenName)));
     }
 
-    public static void setCustomDimension(Context paramContext, String paramString1, String paramString2)
+    public static void setCustomDimension(Context context, String name, String value)
     {
-        debugLog("setCustomDimension: " + paramString1 + "=" + paramString2);
+        debugLog("setCustomDimension: " + name + "=" + value);
     }
 
     /**
      * Both timer methods share one lazily created TimingTracker instance.
      */
-    public static void stopTimer(Context paramContext, String paramString1, String paramString2)
+    public static void stopTimer(Context context, String category, String key)
     {
         if (legacyTracker == null)
             legacyTracker = TimingTracker.getInstance();
-        legacyTracker.stopTimer(paramContext, paramString1, paramString2);
+        legacyTracker.stopTimer(context, category, key);
     }
 
-    public static void startTimer(String paramString)
+    public static void startTimer(String key)
     {
         if (legacyTracker == null)
             legacyTracker = TimingTracker.getInstance();
-        legacyTracker.startTimer(paramString);
+        legacyTracker.startTimer(key);
     }
 
     /**
      * Synchronized so the GoogleAnalytics instance and its verbose logger setup happen once; the
      * application context is passed, not the caller's.
      */
-    public static synchronized Tracker getTracker(Context paramContext, String paramString)
+    public static synchronized Tracker getTracker(Context context, String trackingId)
     {
         if (tracker == null)
         {
-            tracker = GoogleAnalytics.getInstance(paramContext.getApplicationContext());
+            tracker = GoogleAnalytics.getInstance(context.getApplicationContext());
             tracker.getLogger().setLogLevel(Logger.LogLevel.VERBOSE);
         }
-        return tracker.getTracker(paramString);
+        return tracker.getTracker(trackingId);
     }
 
-    public static void trackEvent(Context paramContext, String paramString1, String paramString2, String paramString3, Long paramLong)
+    public static void trackEvent(Context context, String category, String action, String label, Long value)
     {
         // A null value becomes the text "null" only in the log message; the event itself omits it.
-        String str = String.valueOf(paramLong);
-        debugLog("trackEvent: " + paramString1 + ", action: " + paramString2 + ", label: " + paramString3 + ", value: " + str);
-        sendEvent(paramContext, paramString1, paramString2, paramString3, paramLong);
+        String str = String.valueOf(value);
+        debugLog("trackEvent: " + category + ", action: " + action + ", label: " + label + ", value: " + str);
+        sendEvent(context, category, action, label, value);
     }
 
-    public static void trackPageView(Context paramContext, String paramString)
+    public static void trackPageView(Context context, String pageView)
     {
-        String str = String.valueOf(paramString);
+        String str = String.valueOf(pageView);
         debugLog("trackPageView: ".concat(str));
-        sendScreenView(paramContext, paramString);
+        sendScreenView(context, pageView);
     }
 }

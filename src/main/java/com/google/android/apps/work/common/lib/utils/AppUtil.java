@@ -21,32 +21,32 @@ public class AppUtil
     /**
      * True when this app's own package has been granted the BIND_TALVORIO_SDK permission.
      */
-    public static boolean hasAfwSdkPermission(Context paramContext)
+    public static boolean hasAfwSdkPermission(Context context)
     {
-        return paramContext.getPackageManager().checkPermission("android.permission.BIND_TALVORIO_SDK", paramContext.getPackageName()) == 0;
+        return context.getPackageManager().checkPermission("android.permission.BIND_TALVORIO_SDK", context.getPackageName()) == 0;
     }
 
     // True only if every permission the package declares is also owned by that package.
-    public static boolean hasOwnPermissions(Context paramContext, String paramString)
+    public static boolean hasOwnPermissions(Context context, String packageName)
     {
         boolean bool = false;
         // An empty or null package name returns false without any lookup.
-        if (!TextUtils.isEmpty(paramString))
+        if (!TextUtils.isEmpty(packageName))
         {
-            PackageManager localPackageManager = paramContext.getPackageManager();
+            PackageManager packageManager = context.getPackageManager();
             try
             {
-                PackageInfo localPackageInfo = localPackageManager.getPackageInfo(paramString, 4096);
-                if (localPackageInfo != null)
+                PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 4096);
+                if (packageInfo != null)
                 {
-                    if (localPackageInfo.permissions != null)
+                    if (packageInfo.permissions != null)
                     {
-                        PermissionInfo[] arrayOfPermissionInfo = localPackageInfo.permissions;
-                        for (PermissionInfo localPermissionInfo : arrayOfPermissionInfo)
+                        PermissionInfo[] arrayOfPermissionInfo = packageInfo.permissions;
+                        for (PermissionInfo permissionInfo : arrayOfPermissionInfo)
                         {
                             // A declared permission that cannot be looked up throws
                             // NameNotFoundException, which also gives false.
-                            if (!paramString.equals(localPackageManager.getPermissionInfo(localPermissionInfo.name, 128).packageName))
+                            if (!packageName.equals(packageManager.getPermissionInfo(permissionInfo.name, 128).packageName))
                                 return bool;
                         }
                     }
@@ -55,44 +55,44 @@ public class AppUtil
                     bool = true;
                 }
             }
-            catch (PackageManager.NameNotFoundException localNameNotFoundException)
+            catch (PackageManager.NameNotFoundException e)
             {
-                localNameNotFoundException.printStackTrace();
+                e.printStackTrace();
             }
         }
         return bool;
     }
 
-    public static File getDataDir(Context paramContext)
+    public static File getDataDir(Context context)
     {
-        return new File(paramContext.getApplicationInfo().dataDir);
+        return new File(context.getApplicationInfo().dataDir);
     }
 
     /**
      * Returns the external storage root when it is mounted, otherwise the app's internal files
      * directory; both candidates are logged first.
      */
-    public static String getStoragePath(Context paramContext)
+    public static String getStoragePath(Context context)
     {
         boolean bool = "mounted".equals(Environment.getExternalStorageState());
         EtpLog.debug("impact", "path 1:" + Environment.getExternalStorageDirectory().getAbsolutePath());
-        EtpLog.debug("impact", "path 2:" + paramContext.getFilesDir().getAbsolutePath());
-        return bool ? Environment.getExternalStorageDirectory().getAbsolutePath() : paramContext.getFilesDir().getAbsolutePath();
+        EtpLog.debug("impact", "path 2:" + context.getFilesDir().getAbsolutePath());
+        return bool ? Environment.getExternalStorageDirectory().getAbsolutePath() : context.getFilesDir().getAbsolutePath();
     }
 
     /**
      * A package counts as installed when its info can be fetched; a lookup failure gives false.
      */
-    public static boolean isPackageInstalled(Context paramContext, String paramString)
+    public static boolean isPackageInstalled(Context context, String packageName)
     {
-        PackageManager localPackageManager = paramContext.getPackageManager();
+        PackageManager packageManager = context.getPackageManager();
         boolean bool = false;
         try
         {
-            localPackageManager.getPackageInfo(paramString, 128);
+            packageManager.getPackageInfo(packageName, 128);
             bool = true;
         }
-        catch (PackageManager.NameNotFoundException localNameNotFoundException)
+        catch (PackageManager.NameNotFoundException e)
         {
         }
         return bool;
@@ -101,16 +101,16 @@ public class AppUtil
     /**
      * Serial number followed directly by ANDROID_ID, with no separator between them.
      */
-    public static String getDeviceId(Context paramContext)
+    public static String getDeviceId(Context context)
     {
         String str1 = StackTraceHandler.getSerialNumber();
         // An empty serial is replaced by the literal text "null".
         if (str1.length() == 0)
             str1 = "null";
-        String str2 = Settings.Secure.getString(paramContext.getContentResolver(), "android_id");
-        StringBuffer localStringBuffer = new StringBuffer();
+        String str2 = Settings.Secure.getString(context.getContentResolver(), "android_id");
+        StringBuffer buffer = new StringBuffer();
         // A null ANDROID_ID is appended as the text "null".
-        localStringBuffer.append(str1).append(str2);
-        return localStringBuffer.toString();
+        buffer.append(str1).append(str2);
+        return buffer.toString();
     }
 }

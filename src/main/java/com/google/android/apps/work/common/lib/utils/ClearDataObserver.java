@@ -8,7 +8,7 @@ import android.content.pm.IPackageDataObserver;
 class ClearDataObserver extends IPackageDataObserver.Stub
 {
     @Override
-    public void onRemoveCompleted(String paramString, boolean paramBoolean)
+    public void onRemoveCompleted(String packageName, boolean succeeded)
     {
     }
 }

@@ -10,104 +10,104 @@ public class CursorUtil
     /**
      * Binds every argument as a string, then returns the first column of the first result row.
      */
-    public static long bindAndQueryLong(SQLiteStatement paramSQLiteStatement, String[] paramArrayOfString)
+    public static long bindAndQueryLong(SQLiteStatement statement, String[] args)
     {
-        paramSQLiteStatement.bindAllArgsAsStrings(paramArrayOfString);
-        return paramSQLiteStatement.simpleQueryForLong();
+        statement.bindAllArgsAsStrings(args);
+        return statement.simpleQueryForLong();
     }
 
     // Copies rows from the given position into the window until the cursor or the window runs out.
-    public static void fillWindow(Cursor paramCursor, int paramInt, CursorWindow paramCursorWindow)
+    public static void fillWindow(Cursor cursor, int startPosition, CursorWindow window)
     {
         // A start position outside the cursor leaves the window untouched.
-        if ((paramInt >= 0) && (paramInt < paramCursor.getCount()))
+        if ((startPosition >= 0) && (startPosition < cursor.getCount()))
         {
             // Remembered so the caller's cursor position is restored at the end.
-            int i = paramCursor.getPosition();
-            int j = paramCursor.getColumnCount();
-            // The window is reset and restarted at paramInt, so its earlier contents are
+            int i = cursor.getPosition();
+            int j = cursor.getColumnCount();
+            // The window is reset and restarted at startPosition, so its earlier contents are
             // discarded.
-            paramCursorWindow.clear();
-            paramCursorWindow.setStartPosition(paramInt);
-            paramCursorWindow.setNumColumns(j);
-            if (paramCursor.moveToPosition(paramInt))
+            window.clear();
+            window.setStartPosition(startPosition);
+            window.setNumColumns(j);
+            if (cursor.moveToPosition(startPosition))
             {
-                int k = paramInt;
+                int k = startPosition;
                 // allocRow fails once the window is full, which ends the copy.
-                while (paramCursorWindow.allocRow())
+                while (window.allocRow())
                 {
                     for (int m = 0; m < j; m++)
                     {
                         boolean bool;
                         // Type codes follow Cursor: null, integer, float, blob; anything else,
                         // including strings, is copied as text.
-                        switch (paramCursor.getType(m))
+                        switch (cursor.getType(m))
                         {
                         case 0:
-                            bool = paramCursorWindow.putNull(k, m);
+                            bool = window.putNull(k, m);
                             break;
                         case 1:
-                            bool = paramCursorWindow.putLong(paramCursor.getLong(m), k, m);
+                            bool = window.putLong(cursor.getLong(m), k, m);
                             break;
                         case 2:
-                            bool = paramCursorWindow.putDouble(paramCursor.getDouble(m), k, m);
+                            bool = window.putDouble(cursor.getDouble(m), k, m);
                             break;
                         case 4:
                         {
-                            byte[] arrayOfByte = paramCursor.getBlob(m);
+                            byte[] arrayOfByte = cursor.getBlob(m);
                             if (arrayOfByte != null)
-                                bool = paramCursorWindow.putBlob(arrayOfByte, k, m);
+                                bool = window.putBlob(arrayOfByte, k, m);
                             else
-                                bool = paramCursorWindow.putNull(k, m);
+                                bool = window.putNull(k, m);
                             break;
                         }
                         default:
                         {
-                            String str = paramCursor.getString(m);
+                            String str = cursor.getString(m);
                             if (str != null)
-                                bool = paramCursorWindow.putString(str, k, m);
+                                bool = window.putString(str, k, m);
                             else
-                                bool = paramCursorWindow.putNull(k, m);
+                                bool = window.putNull(k, m);
                             break;
                         }
                         }
                         // A value that did not fit frees the partly written row.
                         if (!bool)
                         {
-                            paramCursorWindow.freeLastRow();
+                            window.freeLastRow();
                             break;
                         }
                     }
                     k++;
-                    if (!paramCursor.moveToNext())
+                    if (!cursor.moveToNext())
                         break;
                 }
             }
-            paramCursor.moveToPosition(i);
+            cursor.moveToPosition(i);
         }
     }
 
     /**
      * The statement is always closed, even when binding or the query throws.
      */
-    public static long queryForLong(SQLiteDatabase paramSQLiteDatabase, String paramString, String[] paramArrayOfString)
+    public static long queryForLong(SQLiteDatabase db, String sql, String[] args)
     {
-        SQLiteStatement localSQLiteStatement = paramSQLiteDatabase.compileStatement(paramString);
+        SQLiteStatement statement = db.compileStatement(sql);
         try
         {
-            long l = bindAndQueryLong(localSQLiteStatement, paramArrayOfString);
+            long l = bindAndQueryLong(statement, args);
             return l;
         }
         finally
         {
-            localSQLiteStatement.close();
+            statement.close();
         }
     }
 
-    public static boolean isTableEmpty(SQLiteDatabase paramSQLiteDatabase, String paramString)
+    public static boolean isTableEmpty(SQLiteDatabase db, String table)
     {
         // The table name is concatenated into the SQL, not bound, so it must be a plain table
         // name. exists() yields 1 or 0.
-        return queryForLong(paramSQLiteDatabase, "select exists(select 1 from " + paramString + ")", null) == 0L;
+        return queryForLong(db, "select exists(select 1 from " + table + ")", null) == 0L;
     }
 }

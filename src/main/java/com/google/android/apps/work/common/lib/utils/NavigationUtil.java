@@ -19,59 +19,59 @@ public class NavigationUtil
     /**
      * Builds an intent that brings up the home screen.
      */
-    public static Intent createHomeIntent(Context paramContext)
+    public static Intent createHomeIntent(Context context)
     {
-        Intent localIntent = new Intent("android.intent.action.MAIN");
-        localIntent.addCategory("android.intent.category.HOME");
-        localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        return localIntent;
+        Intent intent = new Intent("android.intent.action.MAIN");
+        intent.addCategory("android.intent.category.HOME");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent;
     }
 
     /**
      * Matches the exact fully qualified names of the four screen lock activities; null gives
      * false.
      */
-    public static boolean isScreenLockActivity(String paramString)
+    public static boolean isScreenLockActivity(String className)
     {
-        return ("com.google.android.apps.work.core.screenlock.ScreenLock".equals(paramString)) || ("com.google.android.apps.work.core.screenlock.KeyboardLockActivity".equals(paramString)) || ("com.google.android.apps.work.core.screenlock.LockPatternActivity".equals(paramString)) || ("com.google.android.apps.work.core.screenlock.LockPinActivity".equals(paramString));
+        return ("com.google.android.apps.work.core.screenlock.ScreenLock".equals(className)) || ("com.google.android.apps.work.core.screenlock.KeyboardLockActivity".equals(className)) || ("com.google.android.apps.work.core.screenlock.LockPatternActivity".equals(className)) || ("com.google.android.apps.work.core.screenlock.LockPinActivity".equals(className));
     }
 
     /**
      * Sets the search dialog's app icon description to the "navigate up" string, only when the
      * activity declares search metadata.
      */
-    public static void setSearchIconDescription(PackageManager paramPackageManager, ComponentName paramComponentName, String paramString, SearchManager paramSearchManager, Resources paramResources)
+    public static void setSearchIconDescription(PackageManager packageManager, ComponentName componentName, String packageName, SearchManager searchManager, Resources resources)
     {
         try
         {
-            Bundle localBundle = paramPackageManager.getActivityInfo(paramComponentName, 128).metaData;
+            Bundle metaData = packageManager.getActivityInfo(componentName, 128).metaData;
             // Either a default_searchable activity name or a non-zero searchable entry is
             // required; otherwise the method logs and returns.
-            String str1 = localBundle.getString("android.app.default_searchable");
+            String str1 = metaData.getString("android.app.default_searchable");
             if (str1 != null)
             {
                 // Throws NameNotFoundException, caught below, when the named default searchable
-                // activity is absent from paramString's package.
-                paramPackageManager.getActivityInfo(new ComponentName(paramString, str1), 128);
+                // activity is absent from the package that packageName names.
+                packageManager.getActivityInfo(new ComponentName(packageName, str1), 128);
             }
-            else if (localBundle.getInt("android.app.searchable") == 0)
+            else if (metaData.getInt("android.app.searchable") == 0)
             {
                 EtpLog.infoTraced("com.google.android.apps.work.common.lib.app.Activity", "[should not happen] no search metadata found");
                 return;
             }
             // The search dialog's icon is only reachable through hidden fields.
-            Field localField1 = Class.forName("android.app.SearchManager").getDeclaredField("mSearchDialog");
-            localField1.setAccessible(true);
-            Object localObject = localField1.get(paramSearchManager);
-            Field localField2 = Class.forName("android.app.SearchDialog").getDeclaredField("mAppIcon");
-            localField2.setAccessible(true);
-            ((ImageView)localField2.get(localObject)).setContentDescription(paramResources.getString(R.string.navigate_up));
+            Field searchDialogField = Class.forName("android.app.SearchManager").getDeclaredField("mSearchDialog");
+            searchDialogField.setAccessible(true);
+            Object searchDialog = searchDialogField.get(searchManager);
+            Field appIconField = Class.forName("android.app.SearchDialog").getDeclaredField("mAppIcon");
+            appIconField.setAccessible(true);
+            ((ImageView)appIconField.get(searchDialog)).setContentDescription(resources.getString(R.string.navigate_up));
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
             // Any failure, including null metadata or absent hidden fields, is printed and
             // ignored.
-            localException.printStackTrace();
+            e.printStackTrace();
         }
     }
 }

@@ -14,27 +14,27 @@ public class PolicyReader
      * Parses a JSON array of strings; JSON nulls stay null, e.g. ["a",null] gives {"a", null}.
      * Null or malformed input returns null.
      */
-    private static String[] parseStringArray(String paramString)
+    private static String[] parseStringArray(String json)
     {
         String[] arrayOfString = null;
-        if (paramString != null)
+        if (json != null)
         {
             try
             {
-                JSONArray localJSONArray = new JSONArray(paramString);
-                int i = localJSONArray.length();
+                JSONArray jsonArray = new JSONArray(json);
+                int i = jsonArray.length();
                 arrayOfString = new String[i];
                 for (int j = 0; j < i; j++)
                 {
-                    if (localJSONArray.isNull(j))
+                    if (jsonArray.isNull(j))
                         arrayOfString[j] = null;
                     else
-                        arrayOfString[j] = localJSONArray.getString(j);
+                        arrayOfString[j] = jsonArray.getString(j);
                 }
             }
-            catch (JSONException localJSONException)
+            catch (JSONException e)
             {
-                localJSONException.printStackTrace();
+                e.printStackTrace();
             }
         }
         return arrayOfString;
@@ -44,47 +44,47 @@ public class PolicyReader
      * Calls the policy provider's getPolicy method. The type code matches the getter: 0 int, 1
      * boolean, 2 string, 3 string array, 4 long.
      */
-    private static String queryPolicy(Context paramContext, String paramString1, String paramString2, int paramInt, boolean paramBoolean)
+    private static String queryPolicy(Context context, String packageName, String policyKey, int policyType, boolean paramBoolean)
     {
-        Bundle localBundle1 = new Bundle();
-        localBundle1.putString("packageName", paramString1);
-        localBundle1.putString("policyKey", paramString2);
-        localBundle1.putInt("policyType", paramInt);
-        Bundle localBundle2 = paramContext.getContentResolver().call(AvengerPolicyUris.POLICY_URI, "getPolicy", null, localBundle1);
-        return localBundle2.getString("policyValue");
+        Bundle extras = new Bundle();
+        extras.putString("packageName", packageName);
+        extras.putString("policyKey", policyKey);
+        extras.putInt("policyType", policyType);
+        Bundle result = context.getContentResolver().call(AvengerPolicyUris.POLICY_URI, "getPolicy", null, extras);
+        return result.getString("policyValue");
     }
 
     /**
      * Throws NumberFormatException when the value is missing or not a decimal integer.
      */
-    public static int getPolicyInt(Context paramContext, String paramString1, String paramString2)
+    public static int getPolicyInt(Context context, String packageName, String policyKey)
     {
-        return Integer.parseInt(queryPolicy(paramContext, paramString1, paramString2, 0, true));
+        return Integer.parseInt(queryPolicy(context, packageName, policyKey, 0, true));
     }
 
     /**
      * Throws NumberFormatException when the value is missing or not a decimal long.
      */
-    public static long getPolicyLong(Context paramContext, String paramString1, String paramString2)
+    public static long getPolicyLong(Context context, String packageName, String policyKey)
     {
-        return Long.parseLong(queryPolicy(paramContext, paramString1, paramString2, 4, true));
+        return Long.parseLong(queryPolicy(context, packageName, policyKey, 4, true));
     }
 
-    public static String getPolicyString(Context paramContext, String paramString1, String paramString2)
+    public static String getPolicyString(Context context, String packageName, String policyKey)
     {
-        return queryPolicy(paramContext, paramString1, paramString2, 2, true);
+        return queryPolicy(context, packageName, policyKey, 2, true);
     }
 
-    public static String[] getPolicyStringArray(Context paramContext, String paramString1, String paramString2)
+    public static String[] getPolicyStringArray(Context context, String packageName, String policyKey)
     {
-        return parseStringArray(queryPolicy(paramContext, paramString1, paramString2, 3, true));
+        return parseStringArray(queryPolicy(context, packageName, policyKey, 3, true));
     }
 
     /**
      * Only "true", in any letter case, gives true; a missing value gives false.
      */
-    public static boolean getPolicyBoolean(Context paramContext, String paramString1, String paramString2)
+    public static boolean getPolicyBoolean(Context context, String packageName, String policyKey)
     {
-        return Boolean.parseBoolean(queryPolicy(paramContext, paramString1, paramString2, 1, true));
+        return Boolean.parseBoolean(queryPolicy(context, packageName, policyKey, 1, true));
     }
 }

@@ -11,43 +11,43 @@ public class SqlArgs
     /**
      * One "?" per argument, joined by commas, e.g. 3 gives "?,?,?"; zero or negative gives "".
      */
-    public static String makePlaceholders(int paramInt)
+    public static String makePlaceholders(int count)
     {
-        StringBuilder localStringBuilder = new StringBuilder();
-        for (int i = 0; i < paramInt; i++)
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < count; i++)
         {
             if (i > 0)
-                localStringBuilder.append(",");
-            localStringBuilder.append("?");
+                builder.append(",");
+            builder.append("?");
         }
-        return localStringBuilder.toString();
+        return builder.toString();
     }
 
     /**
      * Element order follows the set's iterator.
      */
-    private static long[] setToArray(Set<Long> paramSet)
+    private static long[] setToArray(Set<Long> values)
     {
-        long[] arrayOfLong = new long[paramSet.size()];
-        Iterator<Long> localIterator = paramSet.iterator();
-        for (int i = 0; localIterator.hasNext(); i++)
-            arrayOfLong[i] = localIterator.next().longValue();
+        long[] arrayOfLong = new long[values.size()];
+        Iterator<Long> iterator = values.iterator();
+        for (int i = 0; iterator.hasNext(); i++)
+            arrayOfLong[i] = iterator.next().longValue();
         return arrayOfLong;
     }
 
-    public static String[] setToStringArray(Set<Long> paramSet)
+    public static String[] setToStringArray(Set<Long> values)
     {
-        return toStringArray(setToArray(paramSet));
+        return toStringArray(setToArray(values));
     }
 
     /**
      * Decimal text of each value, for binding as string arguments.
      */
-    public static String[] toStringArray(long[] paramArrayOfLong)
+    public static String[] toStringArray(long[] values)
     {
-        String[] arrayOfString = new String[paramArrayOfLong.length];
-        for (int i = 0; i < paramArrayOfLong.length; i++)
-            arrayOfString[i] = String.valueOf(paramArrayOfLong[i]);
+        String[] arrayOfString = new String[values.length];
+        for (int i = 0; i < values.length; i++)
+            arrayOfString[i] = String.valueOf(values[i]);
         return arrayOfString;
     }
 }

@@ -7,11 +7,11 @@ public class SwipeAngleUtil
      */
     private static final float SLOPE_LIMIT = (float)Math.abs(Math.tan(Math.toRadians(25.0D)));
 
-    public static boolean isHorizontalSwipe(float paramFloat1, float paramFloat2)
+    public static boolean isHorizontalSwipe(float dx, float dy)
     {
         // The ratio is second over first; a zero first argument yields infinity or NaN, so the
         // result is false.
-        float f = Math.abs(paramFloat2 / paramFloat1);
+        float f = Math.abs(dy / dx);
         return SLOPE_LIMIT > f;
     }
 }

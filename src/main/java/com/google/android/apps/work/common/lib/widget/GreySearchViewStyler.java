@@ -15,34 +15,34 @@ public class GreySearchViewStyler
   extends SearchViewStyler
 {
   @Override
-  protected void styleCloseButton(Context paramContext, ImageView paramImageView)
+  protected void styleCloseButton(Context context, ImageView closeButton)
   {
-    if (paramImageView != null) {
-      paramImageView.setImageResource(R.drawable.quantum_ic_close_grey600_24);
+    if (closeButton != null) {
+      closeButton.setImageResource(R.drawable.quantum_ic_close_grey600_24);
     }
   }
   
   @Override
-  protected void styleContainer(Context paramContext, View paramView)
+  protected void styleContainer(Context context, View container)
   {
     // Color 0 is fully transparent, which removes the plate's background.
-    paramView.setBackgroundColor(0);
+    container.setBackgroundColor(0);
   }
   
   @Override
-  protected void styleQueryText(Context paramContext, TextView paramTextView)
+  protected void styleQueryText(Context context, TextView queryTextView)
   {
-    if (paramTextView != null)
+    if (queryTextView != null)
     {
       // The text appearance is applied first, so the color and typeface set after it take
       // precedence.
-      paramTextView.setTextAppearance(paramContext, R.style.theme_font_title);
-      int i = paramContext.getResources().getColor(R.color.theme_color_mid_grey);
-      paramTextView.setTextColor(i);
-      paramTextView.setHintTextColor(i);
-      paramTextView.setTypeface(Typeface.DEFAULT);
-      paramTextView.setHint(paramContext.getString(R.string.search_bar_hint));
-      paramTextView.setCustomSelectionActionModeCallback(new SearchActionModeCallback(this));
+      queryTextView.setTextAppearance(context, R.style.theme_font_title);
+      int i = context.getResources().getColor(R.color.theme_color_mid_grey);
+      queryTextView.setTextColor(i);
+      queryTextView.setHintTextColor(i);
+      queryTextView.setTypeface(Typeface.DEFAULT);
+      queryTextView.setHint(context.getString(R.string.search_bar_hint));
+      queryTextView.setCustomSelectionActionModeCallback(new SearchActionModeCallback(this));
     }
   }
 }

@@ -8,31 +8,31 @@ class SearchExpandListener
 {
   final SearchToolbar toolbar;
   
-  SearchExpandListener(SearchToolbar paramSearchToolbar)
+  SearchExpandListener(SearchToolbar toolbar)
   {
-    this.toolbar = paramSearchToolbar;
+    this.toolbar = toolbar;
   }
   
   @Override
-  public boolean onMenuItemActionCollapse(MenuItem paramMenuItem)
+  public boolean onMenuItemActionCollapse(MenuItem item)
   {
     boolean bool = true;
     // With an external listener, its answer decides and the toolbar is not dismissed here. Without
     // one, collapsing the search item while VISIBLE hides the toolbar.
     if (this.toolbar.externalExpandListener != null) {
-      bool = this.toolbar.externalExpandListener.onMenuItemActionCollapse(paramMenuItem);
-    } else if ((paramMenuItem == this.toolbar.mSearchItem) && (this.toolbar.getVisibility() == 0)) {
+      bool = this.toolbar.externalExpandListener.onMenuItemActionCollapse(item);
+    } else if ((item == this.toolbar.mSearchItem) && (this.toolbar.getVisibility() == 0)) {
       this.toolbar.dismiss();
     }
     return bool;
   }
   
   @Override
-  public boolean onMenuItemActionExpand(MenuItem paramMenuItem)
+  public boolean onMenuItemActionExpand(MenuItem item)
   {
     // Expansion is allowed unless an external listener refuses it.
     if (this.toolbar.externalExpandListener != null) {
-      return this.toolbar.externalExpandListener.onMenuItemActionExpand(paramMenuItem);
+      return this.toolbar.externalExpandListener.onMenuItemActionExpand(item);
     }
     return true;
   }

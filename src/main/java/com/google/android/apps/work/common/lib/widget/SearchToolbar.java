@@ -25,26 +25,26 @@ public class SearchToolbar
   private SearchView.OnCloseListener mCloseListener = new SearchCloseListener(this);
   private MenuItemCompat.OnActionExpandListener mExpandListener = new SearchExpandListener(this);
   
-  public SearchToolbar(Context paramContext, AttributeSet paramAttributeSet)
+  public SearchToolbar(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
-    setupSearch(paramContext);
+    super(context, attrs);
+    setupSearch(context);
   }
   
-  public SearchToolbar(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public SearchToolbar(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
-    setupSearch(paramContext);
+    super(context, attrs, defStyleAttr);
+    setupSearch(context);
   }
   
-  private void setupSearch(Context paramContext)
+  private void setupSearch(Context context)
   {
     this.mSearchItem = getMenu().add(R.string.search_bar_hint);
     this.mSearchItem.setIcon(R.drawable.ic_search_wht_24dp);
     // 10 is SHOW_AS_ACTION_IF_ROOM (2) combined with SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW (8).
     this.mSearchItem.setShowAsAction(10);
     MenuItemCompat.setOnActionExpandListener(this.mSearchItem, this.mExpandListener);
-    this.mSearchView = new SearchView(paramContext);
+    this.mSearchView = new SearchView(context);
     // The width limit is lifted so the expanded view can fill the toolbar.
     this.mSearchView.setMaxWidth(Integer.MAX_VALUE);
     this.mSearchView.setDuplicateParentStateEnabled(true);
@@ -61,21 +61,21 @@ public class SearchToolbar
   }
   
   @Override
-  public void setVisibility(int paramInt)
+  public void setVisibility(int visibility)
   {
     // 0 is VISIBLE, 4 INVISIBLE, 8 GONE. Any other value is ignored and leaves visibility
     // unchanged. On show, search is expanded and styled before the view appears.
-    switch (paramInt)
+    switch (visibility)
     {
     case 0: 
       this.mSearchItem.expandActionView();
       this.mSearchView.setIconified(false);
       this.mStyler.applyFrameworkStyle(this.mSearchView, getContext());
-      super.setVisibility(paramInt);
+      super.setVisibility(visibility);
       return;
     case 4: 
     case 8: 
-      super.setVisibility(paramInt);
+      super.setVisibility(visibility);
       this.mSearchView.clearFocus();
       return;
     default: 

@@ -15,15 +15,15 @@ import com.google.android.apps.work.common.lib.R;
  */
 public abstract class SearchViewStyler
 {
-  public final void applyFrameworkStyle(SearchView paramSearchView, Context paramContext)
+  public final void applyFrameworkStyle(SearchView searchView, Context context)
   {
     // The framework SearchView's inner views have no public ids, so look them up by name.
-    Resources localResources = paramSearchView.getContext().getResources();
-    View localView = paramSearchView.findViewById(localResources.getIdentifier("android:id/search_plate", null, null));
+    Resources resources = searchView.getContext().getResources();
+    View plate = searchView.findViewById(resources.getIdentifier("android:id/search_plate", null, null));
     // Nothing is styled if the plate is missing. The text and close-button lookups can still
     // return null, so subclasses must handle null for those two.
-    if (localView != null) {
-      applyToViews(paramContext, localView, (TextView)localView.findViewById(localResources.getIdentifier("android:id/search_src_text", null, null)), (ImageView)localView.findViewById(localResources.getIdentifier("android:id/search_close_btn", null, null)));
+    if (plate != null) {
+      applyToViews(context, plate, (TextView)plate.findViewById(resources.getIdentifier("android:id/search_src_text", null, null)), (ImageView)plate.findViewById(resources.getIdentifier("android:id/search_close_btn", null, null)));
     }
   }
   
@@ -31,25 +31,25 @@ public abstract class SearchViewStyler
    * The support SearchView uses the library's own R ids for its inner views, so no lookup by name
    * is needed.
    */
-  public final void applyCompatStyle(android.support.v7.widget.SearchView paramSearchView, Context paramContext)
+  public final void applyCompatStyle(android.support.v7.widget.SearchView searchView, Context context)
   {
-    View localView = paramSearchView.findViewById(R.id.search_plate);
-    if (localView != null) {
-      applyToViews(paramContext, localView, (TextView)localView.findViewById(R.id.search_src_text), (ImageView)localView.findViewById(R.id.search_close_btn));
+    View plate = searchView.findViewById(R.id.search_plate);
+    if (plate != null) {
+      applyToViews(context, plate, (TextView)plate.findViewById(R.id.search_src_text), (ImageView)plate.findViewById(R.id.search_close_btn));
     }
   }
   
-  private void applyToViews(Context paramContext, View paramView, TextView paramTextView, ImageView paramImageView)
+  private void applyToViews(Context context, View container, TextView queryTextView, ImageView closeButton)
   {
     // Styling always runs in this order: container, query text, close button.
-    styleContainer(paramContext, paramView);
-    styleQueryText(paramContext, paramTextView);
-    styleCloseButton(paramContext, paramImageView);
+    styleContainer(context, container);
+    styleQueryText(context, queryTextView);
+    styleCloseButton(context, closeButton);
   }
   
-  protected abstract void styleCloseButton(Context paramContext, ImageView paramImageView);
+  protected abstract void styleCloseButton(Context context, ImageView closeButton);
   
-  protected abstract void styleContainer(Context paramContext, View paramView);
+  protected abstract void styleContainer(Context context, View container);
   
-  protected abstract void styleQueryText(Context paramContext, TextView paramTextView);
+  protected abstract void styleQueryText(Context context, TextView queryTextView);
 }

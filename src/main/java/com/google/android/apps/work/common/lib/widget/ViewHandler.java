@@ -7,5 +7,5 @@ import android.view.View;
  */
 public abstract interface ViewHandler
 {
-  public abstract void handleView(View paramView);
+  public abstract void handleView(View view);
 }
