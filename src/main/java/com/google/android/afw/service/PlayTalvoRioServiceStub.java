@@ -11,47 +11,47 @@ public abstract class PlayTalvoRioServiceStub
   extends Binder
   implements PlayTalvoRioService
 {
-  public static PlayTalvoRioService asInterface(IBinder paramIBinder)
+  public static PlayTalvoRioService asInterface(IBinder binder)
   {
-    if (paramIBinder == null) {
+    if (binder == null) {
       return null;
     }
     // Same-process callers get the local object and skip parceling; anyone else gets a proxy over
     // the binder.
-    IInterface localIInterface = paramIBinder.queryLocalInterface("com.google.android.finsky.services.IPlayTalvoRioService");
-    if ((localIInterface != null) && ((localIInterface instanceof PlayTalvoRioService))) {
-      return (PlayTalvoRioService)localIInterface;
+    IInterface iface = binder.queryLocalInterface("com.google.android.finsky.services.IPlayTalvoRioService");
+    if ((iface != null) && ((iface instanceof PlayTalvoRioService))) {
+      return (PlayTalvoRioService)iface;
     }
-    return new PlayTalvoRioServiceProxy(paramIBinder);
+    return new PlayTalvoRioServiceProxy(binder);
   }
   
   @Override
-  public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+  public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
     throws RemoteException
   {
-    switch (paramInt1)
+    switch (code)
     {
     default: 
-      return super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
+      return super.onTransact(code, data, reply, flags);
     // INTERFACE_TRANSACTION: reply with the interface descriptor
     case 1598968902: 
-      paramParcel2.writeString("com.google.android.finsky.services.IPlayTalvoRioService");
+      reply.writeString("com.google.android.finsky.services.IPlayTalvoRioService");
       return true;
     case 1: 
       // Throws if the caller's interface token differs, so this descriptor must equal the one the
       // proxy writes.
-      paramParcel1.enforceInterface("com.google.android.finsky.services.IPlayTalvoRioService");
-      Bundle localBundle = getBundle(paramParcel1.readString());
+      data.enforceInterface("com.google.android.finsky.services.IPlayTalvoRioService");
+      Bundle bundle = getBundle(data.readString());
       // The proxy calls readException before reading any result, so this must come first.
-      paramParcel2.writeNoException();
+      reply.writeNoException();
       // The 1 or 0 flag tells the proxy whether a Bundle follows; 0 means null.
-      if (localBundle != null)
+      if (bundle != null)
       {
-        paramParcel2.writeInt(1);
-        localBundle.writeToParcel(paramParcel2, 1);
+        reply.writeInt(1);
+        bundle.writeToParcel(reply, 1);
         return true;
       }
-      paramParcel2.writeInt(0);
+      reply.writeInt(0);
       return true;
     }
   }

@@ -27,14 +27,14 @@ public class AvengerSettings {
 		return ret;
 	}
 
-	public static boolean isSdkConnected(Context paramContext)
+	public static boolean isSdkConnected(Context context)
 	{
-		return com.google.android.apps.work.common.internalsdk.InternalSdk.getInstance(paramContext).getService() != null;
+		return com.google.android.apps.work.common.internalsdk.InternalSdk.getInstance(context).getService() != null;
 	}
 
-	public static boolean isInAfwMode(Context paramContext)
+	public static boolean isInAfwMode(Context context)
 	{
-		return InternalSdk.getInstance(paramContext).isInAfwMode();
+		return InternalSdk.getInstance(context).isInAfwMode();
 	}
 
 }

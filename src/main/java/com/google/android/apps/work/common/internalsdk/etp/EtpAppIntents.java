@@ -17,37 +17,37 @@ public class EtpAppIntents {
 	static 
 	{
 		intentsByName = new HashMap<String, Intent>();
-		Intent localIntent1 = new Intent();
-		localIntent1.setClassName(PackageNames.dividePackageName, "com.google.android.apps.work.pim.email.activity.MessageListActivity");
-		localIntent1.putExtra("fromLauncher", true);
-		intentsByName.put("ETPMail", localIntent1);
-		Intent localIntent2 = new Intent(IntentActions.VIEW_ACTION);
-		localIntent2.setClassName(PackageNames.dividePackageName, "com.google.android.apps.work.pim.contacts.activities.PeopleActivity");
+		Intent mailIntent = new Intent();
+		mailIntent.setClassName(PackageNames.dividePackageName, "com.google.android.apps.work.pim.email.activity.MessageListActivity");
+		mailIntent.putExtra("fromLauncher", true);
+		intentsByName.put("ETPMail", mailIntent);
+		Intent contactsIntent = new Intent(IntentActions.VIEW_ACTION);
+		contactsIntent.setClassName(PackageNames.dividePackageName, "com.google.android.apps.work.pim.contacts.activities.PeopleActivity");
 		// This replaces the VIEW action passed to the constructor, so the stored intent carries
 		// MAIN.
-		localIntent2.setAction("android.intent.action.MAIN");
-		intentsByName.put("ETPContacts", localIntent2);
-		Intent localIntent3 = new Intent();
-		localIntent3.setClassName(PackageNames.corePackageName, "com.google.android.apps.work.core.settings.EtpCoreSettingsActivity");
-		intentsByName.put("ETPSettings", localIntent3);
-		Intent localIntent4 = new Intent();
-		localIntent4.setClassName(PackageNames.dividePackageName, "com.google.android.apps.work.pim.calendar.app.AllInOneActivity");
-		intentsByName.put("ETPCalendar", localIntent4);
-		Intent localIntent5 = new Intent();
-		localIntent5.setClassName(PackageNames.dividePackageName, "com.google.android.apps.work.pim.calendar.app.TaskActivity");
-		intentsByName.put("ETPTask", localIntent5);
-		Intent localIntent6 = new Intent();
-		localIntent6.setClassName(PackageNames.corePackageName, "com.google.android.apps.work.core.camera.CameraActivity");
-		intentsByName.put("ETPCamera", localIntent6);
-		Intent localIntent7 = new Intent();
-		localIntent7.setClassName(PackageNames.corePackageName, "com.google.android.apps.work.core.downloadlist.ui.DownloadList");
-		intentsByName.put("ETPDownloads", localIntent7);
-		Intent localIntent8 = new Intent();
-		localIntent8.setClassName(PackageNames.dividePackageName, "com.ixrotix.app.test.EtpTestActivity");
-		intentsByName.put("ETPAutoTest", localIntent8);
-		Intent localIntent9 = new Intent();
-		localIntent9.setClassName(PackageNames.dividePackageName, "com.google.android.apps.work.pim.notes.activities.NotesCardsActivity");
-		intentsByName.put("ETPNotes", localIntent9);
+		contactsIntent.setAction("android.intent.action.MAIN");
+		intentsByName.put("ETPContacts", contactsIntent);
+		Intent settingsIntent = new Intent();
+		settingsIntent.setClassName(PackageNames.corePackageName, "com.google.android.apps.work.core.settings.EtpCoreSettingsActivity");
+		intentsByName.put("ETPSettings", settingsIntent);
+		Intent calendarIntent = new Intent();
+		calendarIntent.setClassName(PackageNames.dividePackageName, "com.google.android.apps.work.pim.calendar.app.AllInOneActivity");
+		intentsByName.put("ETPCalendar", calendarIntent);
+		Intent taskIntent = new Intent();
+		taskIntent.setClassName(PackageNames.dividePackageName, "com.google.android.apps.work.pim.calendar.app.TaskActivity");
+		intentsByName.put("ETPTask", taskIntent);
+		Intent cameraIntent = new Intent();
+		cameraIntent.setClassName(PackageNames.corePackageName, "com.google.android.apps.work.core.camera.CameraActivity");
+		intentsByName.put("ETPCamera", cameraIntent);
+		Intent downloadsIntent = new Intent();
+		downloadsIntent.setClassName(PackageNames.corePackageName, "com.google.android.apps.work.core.downloadlist.ui.DownloadList");
+		intentsByName.put("ETPDownloads", downloadsIntent);
+		Intent autoTestIntent = new Intent();
+		autoTestIntent.setClassName(PackageNames.dividePackageName, "com.ixrotix.app.test.EtpTestActivity");
+		intentsByName.put("ETPAutoTest", autoTestIntent);
+		Intent notesIntent = new Intent();
+		notesIntent.setClassName(PackageNames.dividePackageName, "com.google.android.apps.work.pim.notes.activities.NotesCardsActivity");
+		intentsByName.put("ETPNotes", notesIntent);
 	}
 
 	/**
@@ -56,15 +56,15 @@ public class EtpAppIntents {
 	 */
 	public static Intent getIntentFor(String name, Intent intent)
 	{
-		Object localObject = (Intent)intentsByName.get(name);
-		if (localObject != null)
+		Intent storedIntent = intentsByName.get(name);
+		if (storedIntent != null)
 		{
 			if (intent != null)
 			{
-				((Intent)localObject).setAction(intent.getAction());
+				storedIntent.setAction(intent.getAction());
 			}
 		}
-		return (Intent)localObject;
+		return storedIntent;
 	}
 
 	/**
@@ -72,45 +72,45 @@ public class EtpAppIntents {
 	 * simply left out.
 	 */
 	public static Intent createDispatcherIntent(Context context, Intent intent) {
-	        Intent localIntent = new Intent("android.intent.action.MAIN");
-		localIntent.setComponent(getLoaderComponent(context));
-		localIntent.putExtra("startDispatcher", true);
+	        Intent dispatcherIntent = new Intent("android.intent.action.MAIN");
+		dispatcherIntent.setComponent(getLoaderComponent(context));
+		dispatcherIntent.putExtra("startDispatcher", true);
 		if (intent != null)
 		{
-			localIntent.putExtra("originalIntent", intent);
+			dispatcherIntent.putExtra("originalIntent", intent);
 		}
-		return localIntent;
+		return dispatcherIntent;
 	}
 
-	public static void startEtpApp(Context paramContext, String paramString)
+	public static void startEtpApp(Context context, String name)
 	{
 		// No new-task flag is added, so the platform requires an Activity context for this call.
-		paramContext.startActivity(createLaunchIntent(paramContext, paramString));
+		context.startActivity(createLaunchIntent(context, name));
 	}
 
 	public static Intent createLaunchIntent(Context context, String name)
 	{
-		Intent localIntent = new Intent("android.intent.action.MAIN");
-		localIntent.setComponent(getLoaderComponent(context));
-		localIntent.putExtra("startDispatcher", true);
-		localIntent.putExtra("launchETPApp", name);
-		return localIntent;
+		Intent launchIntent = new Intent("android.intent.action.MAIN");
+		launchIntent.setComponent(getLoaderComponent(context));
+		launchIntent.putExtra("startDispatcher", true);
+		launchIntent.putExtra("launchETPApp", name);
+		return launchIntent;
 	}
 
 	private static ComponentName getLoaderComponent(Context context)
 	{
-		ComponentName localComponentName;
+		ComponentName componentName;
 		// Code running in the core package goes through the core loader; every other caller uses
 		// the divide-package loader.
 		if (PackageNames.corePackageName.equals(context.getPackageName()))
 		{
-			localComponentName = new ComponentName(PackageNames.corePackageName, "com.google.android.apps.work.core.AvengerCoreLoader");
+			componentName = new ComponentName(PackageNames.corePackageName, "com.google.android.apps.work.core.AvengerCoreLoader");
 		}
 		else
 		{
-			localComponentName = new ComponentName(PackageNames.dividePackageName, "com.google.android.apps.work.pim.entrylib.AvengerAppLoader");
+			componentName = new ComponentName(PackageNames.dividePackageName, "com.google.android.apps.work.pim.entrylib.AvengerAppLoader");
 		}
-		return localComponentName;
+		return componentName;
 	}
 
 	public static void openDefaultLauncher(Context context)

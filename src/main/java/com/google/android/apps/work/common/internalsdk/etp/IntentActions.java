@@ -59,7 +59,7 @@ public class IntentActions {
                         	}
 				r = true;
                         }
-                } catch (ClassCastException locClassCastException) {
+                } catch (ClassCastException e) {
 		}
 
 		} else if (SEND_ACTION.equals(action)) {
@@ -77,7 +77,7 @@ public class IntentActions {
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				r = true;
                         }
-                } catch (ClassCastException locClassCastException) {
+                } catch (ClassCastException e) {
 		}
 
 		} else if (SEND_MULTIPLE_ACTION.equals(action)) {
@@ -88,39 +88,39 @@ public class IntentActions {
                         // -1 means no list has been seen yet, and every non-null list must have
                         // the same length. For example, 3 streams with 2 texts returns false and
                         // changes nothing.
-                        int i = streams == null ? -1 : streams.size();
+                        int count = streams == null ? -1 : streams.size();
                         if (texts != null)
                         {
-                                if ((i < 0) || (i == texts.size()))
+                                if ((count < 0) || (count == texts.size()))
 				{
-                                	i = texts.size();
+                                	count = texts.size();
 				} else {
 					return r;
 				}
                         }
                         if (htmlTexts != null)
                         {
-                                if ((i < 0) || (i == htmlTexts.size()))
+                                if ((count < 0) || (count == htmlTexts.size()))
 				{
-                                	i = htmlTexts.size();
+                                	count = htmlTexts.size();
 				} else {
 					return r;
 				}
                         }
                         // Zero items, whether from empty lists or from no lists at all, leave the
                         // intent without ClipData.
-                        if (i > 0)
+                        if (count > 0)
                         {
-                                ClipData localClipData = new ClipData(null, new String[]{intent.getType()}, buildClipItem(streams, texts, htmlTexts, 0));
-                                for (int j = 1; j < i; j++)
+                                ClipData clipData = new ClipData(null, new String[]{intent.getType()}, buildClipItem(streams, texts, htmlTexts, 0));
+                                for (int j = 1; j < count; j++)
                                 {
-                                        localClipData.addItem(buildClipItem(streams, texts, htmlTexts, j));
+                                        clipData.addItem(buildClipItem(streams, texts, htmlTexts, j));
                                 }
-                                intent.setClipData(localClipData);
+                                intent.setClipData(clipData);
                                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				r = true;
                         }
-                } catch (ClassCastException localClassCastException) {
+                } catch (ClassCastException e) {
 		}
 
 		}

@@ -9,5 +9,5 @@ public abstract interface ConnectionCallback
   /**
    * Runs on a binder thread, and the Uri may be null.
    */
-  public abstract void onFileScanned(String paramString, Uri paramUri);
+  public abstract void onFileScanned(String paramString, Uri uri);
 }

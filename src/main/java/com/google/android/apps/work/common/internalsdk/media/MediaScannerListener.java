@@ -13,6 +13,6 @@ public abstract interface MediaScannerListener
   /**
    * The Uri may be null; the stub passes null when the sender marked it absent.
    */
-  public abstract void onFileScanned(String paramString, Uri paramUri)
+  public abstract void onFileScanned(String path, Uri uri)
     throws RemoteException;
 }

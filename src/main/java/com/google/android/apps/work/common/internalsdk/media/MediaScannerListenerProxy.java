@@ -14,9 +14,9 @@ class MediaScannerListenerProxy
 {
   private IBinder remote;
 
-  MediaScannerListenerProxy(IBinder paramIBinder)
+  MediaScannerListenerProxy(IBinder binder)
   {
-    this.remote = paramIBinder;
+    this.remote = binder;
   }
 
   public IBinder asBinder()
@@ -24,31 +24,31 @@ class MediaScannerListenerProxy
     return this.remote;
   }
 
-  public void onFileScanned(String paramString, Uri paramUri)
+  public void onFileScanned(String paramString, Uri uri)
     throws RemoteException
   {
-    Parcel localParcel1 = Parcel.obtain();
-    Parcel localParcel2 = Parcel.obtain();
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
     try
     {
-      localParcel1.writeInterfaceToken("com.google.android.apps.work.common.internalsdk.media.IMediaScannerListener");
-      localParcel1.writeString(paramString);
-      if (paramUri != null)
+      data.writeInterfaceToken("com.google.android.apps.work.common.internalsdk.media.IMediaScannerListener");
+      data.writeString(paramString);
+      if (uri != null)
       {
-        localParcel1.writeInt(1);
-        paramUri.writeToParcel(localParcel1, 0);
+        data.writeInt(1);
+        uri.writeToParcel(data, 0);
       }
       else
       {
-        localParcel1.writeInt(0);
+        data.writeInt(0);
       }
-      this.remote.transact(1, localParcel1, localParcel2, 0);
-      localParcel2.readException();
+      this.remote.transact(1, data, reply, 0);
+      reply.readException();
     }
     finally
     {
-      localParcel2.recycle();
-      localParcel1.recycle();
+      reply.recycle();
+      data.recycle();
     }
   }
 }

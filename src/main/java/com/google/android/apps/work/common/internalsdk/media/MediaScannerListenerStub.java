@@ -24,14 +24,14 @@ public abstract class MediaScannerListenerStub
    * A binder from this process yields the local object, so same-process calls skip parceling. Any
    * other binder gets wrapped in a proxy, and a null binder yields null.
    */
-  public static MediaScannerListener asInterface(IBinder paramIBinder)
+  public static MediaScannerListener asInterface(IBinder binder)
   {
-    if (paramIBinder == null)
+    if (binder == null)
       return null;
-    IInterface localIInterface = paramIBinder.queryLocalInterface("com.google.android.apps.work.common.internalsdk.media.IMediaScannerListener");
-    if ((localIInterface != null) && ((localIInterface instanceof MediaScannerListener)))
-      return (MediaScannerListener)localIInterface;
-    return new MediaScannerListenerProxy(paramIBinder);
+    IInterface localInterface = binder.queryLocalInterface("com.google.android.apps.work.common.internalsdk.media.IMediaScannerListener");
+    if ((localInterface != null) && ((localInterface instanceof MediaScannerListener)))
+      return (MediaScannerListener)localInterface;
+    return new MediaScannerListenerProxy(binder);
   }
 
   public IBinder asBinder()
@@ -39,29 +39,29 @@ public abstract class MediaScannerListenerStub
     return this;
   }
 
-  public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+  public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
     throws RemoteException
   {
-    Uri localUri = null;
-    switch (paramInt1)
+    Uri uri = null;
+    switch (code)
     {
     default:
-      return super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
+      return super.onTransact(code, data, reply, flags);
     case 1:
       // Reads must follow the writer's layout exactly: a string, an int presence flag, then the
       // Uri if the flag is set.
-      paramParcel1.enforceInterface("com.google.android.apps.work.common.internalsdk.media.IMediaScannerListener");
-      String str = paramParcel1.readString();
+      data.enforceInterface("com.google.android.apps.work.common.internalsdk.media.IMediaScannerListener");
+      String path = data.readString();
       // A zero flag means no Uri follows, and the callback receives null.
-      if (paramParcel1.readInt() != 0)
-        localUri = (Uri)Uri.CREATOR.createFromParcel(paramParcel1);
-      onFileScanned(str, localUri);
-      paramParcel2.writeNoException();
+      if (data.readInt() != 0)
+        uri = (Uri)Uri.CREATOR.createFromParcel(data);
+      onFileScanned(path, uri);
+      reply.writeNoException();
       return true;
     // Binder.INTERFACE_TRANSACTION falls through the switch to the descriptor reply below.
     case 1598968902:
     }
-    paramParcel2.writeString("com.google.android.apps.work.common.internalsdk.media.IMediaScannerListener");
+    reply.writeString("com.google.android.apps.work.common.internalsdk.media.IMediaScannerListener");
     return true;
   }
 }

@@ -12,6 +12,6 @@ public abstract interface MediaScannerService
   /**
    * The listener may be null. The proxy then writes a null binder and the stub passes null on.
    */
-  public abstract void scanFileWithCallback(String paramString1, String paramString2, MediaScannerListener paramMediaScannerListener)
+  public abstract void scanFileWithCallback(String paramString1, String paramString2, MediaScannerListener listener)
     throws RemoteException;
 }

@@ -19,11 +19,11 @@ public class MediaScannerServiceConnection
     private boolean bound;
     private final MediaScannerListenerStub listener;
 
-  public MediaScannerServiceConnection(Context paramContext, ConnectionCallback paramConnectionCallback)
+  public MediaScannerServiceConnection(Context context, ConnectionCallback callback)
   {
       this.listener = new ForwardingMediaScannerListener(this);
-      this.context = paramContext;
-      this.callback = paramConnectionCallback;
+      this.context = context;
+      this.callback = callback;
   }
 
   public void bind()
@@ -32,11 +32,11 @@ public class MediaScannerServiceConnection
       synchronized (this) {
           if (!this.bound)
           {
-              Intent localIntent = new Intent("talvorio.android.media.IMediaScannerService");
-              localIntent.setComponent(new ComponentName("com.google.android.apps.work.core", "com.google.android.apps.work.core.mediaprovider.MediaScannerService"));
+              Intent intent = new Intent("talvorio.android.media.IMediaScannerService");
+              intent.setComponent(new ComponentName("com.google.android.apps.work.core", "com.google.android.apps.work.core.mediaprovider.MediaScannerService"));
               // Flag 1 is BIND_AUTO_CREATE. The service arrives later through onServiceConnected,
               // not from this call.
-              this.context.bindService(localIntent, this, 1);
+              this.context.bindService(intent, this, 1);
               this.bound = true;
           }
 
@@ -53,7 +53,7 @@ public class MediaScannerServiceConnection
               // when the platform no longer holds this connection.
               try {
                   this.context.unbindService(this);
-              } catch (IllegalArgumentException localIllegalArgumentException) {}
+              } catch (IllegalArgumentException e) {}
               this.bound = false;
           }
 
@@ -79,8 +79,8 @@ public class MediaScannerServiceConnection
 
           try {
               this.service.scanFileWithCallback(paramString1, paramString2, this.listener);
-          } catch (RemoteException localRemoteException) {
-              localRemoteException.printStackTrace();
+          } catch (RemoteException e) {
+              e.printStackTrace();
           }
       }
   }
@@ -88,18 +88,18 @@ public class MediaScannerServiceConnection
   /**
    * ServiceConnection methods
    */
-  public void onServiceConnected(ComponentName paramComponentName, IBinder paramIBinder) {
+  public void onServiceConnected(ComponentName name, IBinder binder) {
     synchronized (this)
     {
       // The callback runs while this monitor is held. Because Java monitors are reentrant,
       // onConnected can still call scanFile.
-      this.service = MediaScannerServiceStub.asInterface(paramIBinder);
+      this.service = MediaScannerServiceStub.asInterface(binder);
       if ((this.service != null) && (this.callback != null))
         this.callback.onConnected();
     }
   }
 
-  public void onServiceDisconnected(ComponentName paramComponentName)
+  public void onServiceDisconnected(ComponentName name)
   {
       synchronized (this) {
           this.service = null;

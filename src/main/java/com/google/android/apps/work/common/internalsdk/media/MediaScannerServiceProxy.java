@@ -13,9 +13,9 @@ class MediaScannerServiceProxy
 {
   private IBinder remote;
 
-  MediaScannerServiceProxy(IBinder paramIBinder)
+  MediaScannerServiceProxy(IBinder binder)
   {
-    this.remote = paramIBinder;
+    this.remote = binder;
   }
 
   public IBinder asBinder()
@@ -23,53 +23,53 @@ class MediaScannerServiceProxy
     return this.remote;
   }
 
-  public void scanFileWithCallback(String paramString1, String paramString2, MediaScannerListener paramMediaScannerListener)
+  public void scanFileWithCallback(String paramString1, String paramString2, MediaScannerListener listener)
     throws RemoteException
   {
-    Parcel localParcel1 = Parcel.obtain();
-    Parcel localParcel2 = Parcel.obtain();
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
     try
     {
-      localParcel1.writeInterfaceToken("com.google.android.apps.work.common.internalsdk.media.IMediaScannerService");
-      localParcel1.writeString(paramString1);
-      localParcel1.writeString(paramString2);
-      IBinder localIBinder = null;
-      if (paramMediaScannerListener != null)
-        localIBinder = paramMediaScannerListener.asBinder();
-      localParcel1.writeStrongBinder(localIBinder);
+      data.writeInterfaceToken("com.google.android.apps.work.common.internalsdk.media.IMediaScannerService");
+      data.writeString(paramString1);
+      data.writeString(paramString2);
+      IBinder listenerBinder = null;
+      if (listener != null)
+        listenerBinder = listener.asBinder();
+      data.writeStrongBinder(listenerBinder);
       // Code 1 is dispatched to scanFileWithCallback by MediaScannerServiceStub.
-      this.remote.transact(1, localParcel1, localParcel2, 0);
+      this.remote.transact(1, data, reply, 0);
       // Rethrows any exception the remote side wrote into the reply.
-      localParcel2.readException();
+      reply.readException();
       return;
     }
     finally
     {
       // Both parcels return to the pool even when transact or readException throws.
-      localParcel2.recycle();
-      localParcel1.recycle();
+      reply.recycle();
+      data.recycle();
     }
   }
 
   public void scanFile(String paramString1, String paramString2)
     throws RemoteException
   {
-    Parcel localParcel1 = Parcel.obtain();
-    Parcel localParcel2 = Parcel.obtain();
+    Parcel data = Parcel.obtain();
+    Parcel reply = Parcel.obtain();
     try
     {
-      localParcel1.writeInterfaceToken("com.google.android.apps.work.common.internalsdk.media.IMediaScannerService");
-      localParcel1.writeString(paramString1);
-      localParcel1.writeString(paramString2);
+      data.writeInterfaceToken("com.google.android.apps.work.common.internalsdk.media.IMediaScannerService");
+      data.writeString(paramString1);
+      data.writeString(paramString2);
       // Code 2 is dispatched to scanFile by MediaScannerServiceStub.
-      this.remote.transact(2, localParcel1, localParcel2, 0);
-      localParcel2.readException();
+      this.remote.transact(2, data, reply, 0);
+      reply.readException();
       return;
     }
     finally
     {
-      localParcel2.recycle();
-      localParcel1.recycle();
+      reply.recycle();
+      data.recycle();
     }
   }
 }

@@ -22,17 +22,17 @@ public abstract class MediaScannerServiceStub extends Binder
    * A binder from this process yields the local object, any other binder yields a proxy, and null
    * yields null.
    */
-  public static MediaScannerService asInterface(IBinder paramIBinder) {
+  public static MediaScannerService asInterface(IBinder binder) {
 
     MediaScannerService r;
-    if (paramIBinder == null) {
+    if (binder == null) {
       r = null;
     } else {
-      IInterface localIInterface = paramIBinder.queryLocalInterface("com.google.android.apps.work.common.internalsdk.media.IMediaScannerService");
-      if ((localIInterface == null) || (!(localIInterface instanceof MediaScannerService))) {
-           r = new MediaScannerServiceProxy(paramIBinder);
+      IInterface iface = binder.queryLocalInterface("com.google.android.apps.work.common.internalsdk.media.IMediaScannerService");
+      if ((iface == null) || (!(iface instanceof MediaScannerService))) {
+           r = new MediaScannerServiceProxy(binder);
       } else {
-        r = (MediaScannerService)localIInterface;
+        r = (MediaScannerService)iface;
       }
     }
     return r;
@@ -42,31 +42,31 @@ public abstract class MediaScannerServiceStub extends Binder
     return this;
   }
 
-  public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+  public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
     throws RemoteException
   {
     boolean r = true;
-    switch (paramInt1)
+    switch (code)
     {
     default:
-      r = super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
+      r = super.onTransact(code, data, reply, flags);
       break;
     case 1:
-      paramParcel1.enforceInterface("com.google.android.apps.work.common.internalsdk.media.IMediaScannerService");
+      data.enforceInterface("com.google.android.apps.work.common.internalsdk.media.IMediaScannerService");
       // Arguments are read in the order the proxy writes them: two strings, then the listener
       // binder.
-      scanFileWithCallback(paramParcel1.readString(), paramParcel1.readString(), MediaScannerListenerStub.asInterface(paramParcel1.readStrongBinder()));
-      paramParcel2.writeNoException();
+      scanFileWithCallback(data.readString(), data.readString(), MediaScannerListenerStub.asInterface(data.readStrongBinder()));
+      reply.writeNoException();
       break;
     case 2:
-      paramParcel1.enforceInterface("com.google.android.apps.work.common.internalsdk.media.IMediaScannerService");
-      scanFile(paramParcel1.readString(), paramParcel1.readString());
-      paramParcel2.writeNoException();
+      data.enforceInterface("com.google.android.apps.work.common.internalsdk.media.IMediaScannerService");
+      scanFile(data.readString(), data.readString());
+      reply.writeNoException();
       break;
     // Binder.INTERFACE_TRANSACTION is how the platform asks which descriptor this binder
     // implements.
     case 1598968902:
-      paramParcel2.writeString("com.google.android.apps.work.common.internalsdk.media.IMediaScannerService");
+      reply.writeString("com.google.android.apps.work.common.internalsdk.media.IMediaScannerService");
       break;
     }
     return r;

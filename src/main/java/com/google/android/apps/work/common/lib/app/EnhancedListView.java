@@ -199,7 +199,7 @@ public class EnhancedListView extends ListView {
                 resetSwipe();
                 if (!dismissable)
                     return super.onTouchEvent(motionevent);
-                Rect localRect = new Rect();
+                Rect hitRect = new Rect();
                 int k = getChildCount();
                 int[] arrayOfInt = new int[2];
                 getLocationOnScreen(arrayOfInt);
@@ -212,8 +212,8 @@ public class EnhancedListView extends ListView {
                 while (j2 < k) {
                     View childView = getChildAt(j2);
                     if (childView != null && childView != excludedView) {
-                        childView.getHitRect(localRect);
-                        if (localRect.contains(l, i1)) {
+                        childView.getHitRect(hitRect);
+                        if (hitRect.contains(l, i1)) {
                             // With a swipe view id only that inner view moves; rows lacking it
                             // move whole.
                             if (swipeViewId > 0) {

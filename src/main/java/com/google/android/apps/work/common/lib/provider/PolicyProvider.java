@@ -73,15 +73,15 @@ public class PolicyProvider {
         EtpLog.error("EtpPolicy", "================================================================================================================");
         EtpLog.error("EtpPolicy", "================================================================================================================");
         EtpLog.error("EtpPolicy", "================================================================================================================");
-        String str = String.valueOf(name);
-        EtpLog.error("EtpPolicy", str.length() != 0 ? "Please make sure you have put the default policy value in EtpPolicyKey.DEFAULT_VALUES_DICT table: ".concat(str) : new String("Please make sure you have put the default policy value in EtpPolicyKey.DEFAULT_VALUES_DICT table: "));
+        String nameText = String.valueOf(name);
+        EtpLog.error("EtpPolicy", nameText.length() != 0 ? "Please make sure you have put the default policy value in EtpPolicyKey.DEFAULT_VALUES_DICT table: ".concat(nameText) : new String("Please make sure you have put the default policy value in EtpPolicyKey.DEFAULT_VALUES_DICT table: "));
         EtpLog.error("EtpPolicy", "================================================================================================================");
         EtpLog.error("EtpPolicy", "================================================================================================================");
         EtpLog.error("EtpPolicy", "================================================================================================================");
         EtpLog.error("EtpPolicy", "================================================================================================================");
-        Intent localIntent = new Intent("com.ixrotix.app.core.policy.exception");
-        localIntent.putExtra("name", name);
-        context.sendBroadcast(localIntent);
+        Intent intent = new Intent("com.ixrotix.app.core.policy.exception");
+        intent.putExtra("name", name);
+        context.sendBroadcast(intent);
       }
       retValue = queryPolicy(context, name);
       if ((needDefaultValue) && (retValue == null)) {

@@ -6,9 +6,9 @@ import android.content.Context;
 
 public class AccountUtil
 {
-    public static Account[] getExchangeAccounts(Context paramContext)
+    public static Account[] getExchangeAccounts(Context context)
     {
         // Accounts of the Exchange type; an empty array when none exist.
-        return AccountManager.get(paramContext).getAccountsByType("com.ixrotix.app.exchange");
+        return AccountManager.get(context).getAccountsByType("com.ixrotix.app.exchange");
     }
 }

@@ -8,23 +8,23 @@ class ActivityTextWatcher
 {
   final UserActivityMonitor monitor;
 
-  ActivityTextWatcher(UserActivityMonitor paramUserActivityMonitor)
+  ActivityTextWatcher(UserActivityMonitor userActivityMonitor)
   {
-    this.monitor = paramUserActivityMonitor;
+    this.monitor = userActivityMonitor;
   }
 
   @Override
-  public void afterTextChanged(Editable paramEditable)
-  {
-  }
-
-  @Override
-  public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void afterTextChanged(Editable editable)
   {
   }
 
   @Override
-  public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void beforeTextChanged(CharSequence text, int start, int count, int after)
+  {
+  }
+
+  @Override
+  public void onTextChanged(CharSequence text, int start, int before, int count)
   {
     this.monitor.notifyActivity();
   }

@@ -9,22 +9,22 @@ public class DivideInitializer
 {
   private static boolean initialized = false;
 
-  public static void init(Context paramContext)
+  public static void init(Context context)
   {
     EtpLog.debug("InitDivide", "init");
     if (!initialized)
     {
       try
       {
-        Context localContext = paramContext.getApplicationContext();
-        if (localContext != null)
-          paramContext = localContext;
-        ContentInitializer.initialize(paramContext);
+        Context appContext = context.getApplicationContext();
+        if (appContext != null)
+          context = appContext;
+        ContentInitializer.initialize(context);
         initialized = true;
       }
-      catch (NullPointerException localNullPointerException)
+      catch (NullPointerException e)
       {
-        EtpLog.error("InitDivide", localNullPointerException.getLocalizedMessage());
+        EtpLog.error("InitDivide", e.getLocalizedMessage());
       }
     }
     else

@@ -8,28 +8,28 @@ import com.google.android.apps.work.common.lib.R;
 public class DurationFormatter
 {
     // Rounds to the nearest hour, minute or second, whichever is the largest unit reached.
-    public static CharSequence formatDuration(long paramLong, Context paramContext)
+    public static CharSequence formatDuration(long durationMillis, Context context)
     {
-        Resources localResources = paramContext.getResources();
-        String str;
+        Resources resources = context.getResources();
+        String formatted;
         // Half-up rounding: 5,400,000 ms (90 minutes) gives 2 hours.
-        if (paramLong >= 3600000L)
+        if (durationMillis >= 3600000L)
         {
-            int i = (int)((1800000L + paramLong) / 3600000L);
-            str = localResources.getQuantityString(R.plurals.duration_hours, i, new Object[] { Integer.valueOf(i) });
+            int hours = (int)((1800000L + durationMillis) / 3600000L);
+            formatted = resources.getQuantityString(R.plurals.duration_hours, hours, new Object[] { Integer.valueOf(hours) });
         }
-        else if (paramLong >= 60000L)
+        else if (durationMillis >= 60000L)
         {
             // 89,999 ms gives 1 minute.
-            int i = (int)((30000L + paramLong) / 60000L);
-            str = localResources.getQuantityString(R.plurals.duration_minutes, i, new Object[] { Integer.valueOf(i) });
+            int minutes = (int)((30000L + durationMillis) / 60000L);
+            formatted = resources.getQuantityString(R.plurals.duration_minutes, minutes, new Object[] { Integer.valueOf(minutes) });
         }
         else
         {
             // 59,600 ms rounds to 60 seconds, not 1 minute; negative durations also land here.
-            int i = (int)((500L + paramLong) / 1000L);
-            str = localResources.getQuantityString(R.plurals.duration_seconds, i, new Object[] { Integer.valueOf(i) });
+            int seconds = (int)((500L + durationMillis) / 1000L);
+            formatted = resources.getQuantityString(R.plurals.duration_seconds, seconds, new Object[] { Integer.valueOf(seconds) });
         }
-        return str;
+        return formatted;
     }
 }

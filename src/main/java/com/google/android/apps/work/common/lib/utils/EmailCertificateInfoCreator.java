@@ -10,27 +10,27 @@ final class EmailCertificateInfoCreator
     implements Parcelable.Creator
 {
     @Override
-    public Object createFromParcel(Parcel paramParcel)
+    public Object createFromParcel(Parcel parcel)
     {
-        return createInfo(paramParcel);
+        return createInfo(parcel);
     }
 
     @Override
-    public Object[] newArray(int paramInt)
+    public Object[] newArray(int size)
     {
-        return createInfoArray(paramInt);
+        return createInfoArray(size);
     }
 
-    public EmailCertificateInfo createInfo(Parcel paramParcel)
+    public EmailCertificateInfo createInfo(Parcel parcel)
     {
-        return new EmailCertificateInfo(paramParcel);
+        return new EmailCertificateInfo(parcel);
     }
 
     /**
      * Returns an array of nulls of the requested length.
      */
-    public EmailCertificateInfo[] createInfoArray(int paramInt)
+    public EmailCertificateInfo[] createInfoArray(int size)
     {
-        return new EmailCertificateInfo[paramInt];
+        return new EmailCertificateInfo[size];
     }
 }

@@ -10,18 +10,18 @@ class FocusListenerWrapper
   final View.OnFocusChangeListener delegate;
   final UserActivityMonitor monitor;
 
-  FocusListenerWrapper(UserActivityMonitor paramUserActivityMonitor, View.OnFocusChangeListener paramOnFocusChangeListener)
+  FocusListenerWrapper(UserActivityMonitor monitor, View.OnFocusChangeListener delegate)
   {
-    this.monitor = paramUserActivityMonitor;
-    this.delegate = paramOnFocusChangeListener;
+    this.monitor = monitor;
+    this.delegate = delegate;
   }
 
   @Override
-  public void onFocusChange(View paramView, boolean paramBoolean)
+  public void onFocusChange(View view, boolean hasFocus)
   {
-    if (paramBoolean)
-      this.monitor.focusedView = new WeakReference(paramView);
+    if (hasFocus)
+      this.monitor.focusedView = new WeakReference(view);
     if (this.delegate != null)
-      this.delegate.onFocusChange(paramView, paramBoolean);
+      this.delegate.onFocusChange(view, hasFocus);
   }
 }

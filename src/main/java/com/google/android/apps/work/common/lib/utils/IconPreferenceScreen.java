@@ -19,25 +19,25 @@ public class IconPreferenceScreen extends Preference
   }
 
   @Override
-  public void onBindView(View paramView)
+  public void onBindView(View view)
   {
-    super.onBindView(paramView);
-    ImageView localImageView = (ImageView)paramView.findViewById(R.id.icon);
-    if ((localImageView != null) && (this.icon != null))
+    super.onBindView(view);
+    ImageView iconView = (ImageView)view.findViewById(R.id.icon);
+    if ((iconView != null) && (this.icon != null))
     {
       // 48dp square icon
       int i = (int)(0.5F + 48.0F * getContext().getResources().getDisplayMetrics().density);
-      localImageView.setLayoutParams(new LinearLayout.LayoutParams(i, i));
-      localImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-      localImageView.setImageDrawable(this.icon);
+      iconView.setLayoutParams(new LinearLayout.LayoutParams(i, i));
+      iconView.setScaleType(ImageView.ScaleType.FIT_XY);
+      iconView.setImageDrawable(this.icon);
     }
   }
 
   @Override
-  protected View onCreateView(ViewGroup paramViewGroup)
+  protected View onCreateView(ViewGroup parent)
   {
-    View localView = super.onCreateView(paramViewGroup);
-    localView.setVisibility(View.VISIBLE);
-    return localView;
+    View view = super.onCreateView(parent);
+    view.setVisibility(View.VISIBLE);
+    return view;
   }
 }

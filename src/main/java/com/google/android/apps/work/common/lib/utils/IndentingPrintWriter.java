@@ -12,18 +12,18 @@ public class IndentingPrintWriter extends PrintWriter
   private char[] prefixChars;
   private final String prefix;
 
-  public IndentingPrintWriter(Writer paramWriter, String paramString)
+  public IndentingPrintWriter(Writer writer, String singleIndent)
   {
-    this(paramWriter, paramString, -1);
+    this(writer, singleIndent, -1);
   }
 
-  public IndentingPrintWriter(Writer paramWriter, String paramString, int paramInt)
+  public IndentingPrintWriter(Writer writer, String singleIndent, int maxWidth)
   {
-    super(paramWriter);
+    super(writer);
     this.prefixBuilder = new StringBuilder();
     this.atLineStart = true;
-    this.prefix = paramString;
-    this.maxLineWidth = paramInt;
+    this.prefix = singleIndent;
+    this.maxLineWidth = maxWidth;
   }
 
   private void writePendingPrefix()
@@ -46,12 +46,12 @@ public class IndentingPrintWriter extends PrintWriter
     this.prefixChars = null;
   }
 
-  public void printPair(String paramString, Object paramObject)
+  public void printPair(String key, Object value)
   {
-    String str1 = String.valueOf(paramObject);
-    StringBuilder localStringBuilder = new StringBuilder(2 + (String.valueOf(paramString).length() + String.valueOf(str1).length()));
-    localStringBuilder.append(paramString).append("=").append(str1).append(" ");
-    print(localStringBuilder.toString());
+    String str1 = String.valueOf(value);
+    StringBuilder builder = new StringBuilder(2 + (String.valueOf(key).length() + String.valueOf(str1).length()));
+    builder.append(key).append("=").append(str1).append(" ");
+    print(builder.toString());
   }
 
   public void unindent()
@@ -61,21 +61,21 @@ public class IndentingPrintWriter extends PrintWriter
   }
 
   @Override
-  public void write(char[] paramArrayOfChar, int paramInt1, int paramInt2)
+  public void write(char[] chars, int offset, int count)
   {
     int indentLength = this.prefixBuilder.length();
-    int end = paramInt1 + paramInt2;
-    int start = paramInt1;
-    int current = paramInt1;
+    int end = offset + count;
+    int start = offset;
+    int current = offset;
     while (current < end)
     {
-      char ch = paramArrayOfChar[current];
+      char ch = chars[current];
       current++;
       this.column += 1;
       if (ch == '\n')
       {
         writePendingPrefix();
-        super.write(paramArrayOfChar, start, current - start);
+        super.write(chars, start, current - start);
         this.atLineStart = true;
         this.column = 0;
         start = current;
@@ -92,7 +92,7 @@ public class IndentingPrintWriter extends PrintWriter
         else
         {
           writePendingPrefix();
-          super.write(paramArrayOfChar, start, current - start);
+          super.write(chars, start, current - start);
           super.write(10);
           this.atLineStart = true;
           this.column = 0;
@@ -103,7 +103,7 @@ public class IndentingPrintWriter extends PrintWriter
     if (start != current)
     {
       writePendingPrefix();
-      super.write(paramArrayOfChar, start, current - start);
+      super.write(chars, start, current - start);
     }
   }
 }

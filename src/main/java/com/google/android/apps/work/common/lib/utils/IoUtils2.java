@@ -14,59 +14,59 @@ public class IoUtils2
 
   static
   {
-    StringWriter localStringWriter = new StringWriter(4);
-    new PrintWriter(localStringWriter).println();
-    LINE_SEPARATOR = localStringWriter.toString();
+    StringWriter stringWriter = new StringWriter(4);
+    new PrintWriter(stringWriter).println();
+    LINE_SEPARATOR = stringWriter.toString();
     FILE_SEPARATOR = File.separatorChar;
   }
 
-  public static void closeQuietly(InputStream paramInputStream)
+  public static void closeQuietly(InputStream input)
   {
-    if (paramInputStream != null)
+    if (input != null)
     try
     {
-      paramInputStream.close();
+      input.close();
       return;
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
     }
   }
 
-  public static void closeQuietly(OutputStream paramOutputStream)
+  public static void closeQuietly(OutputStream output)
   {
-    if (paramOutputStream != null)
+    if (output != null)
     try
     {
-      paramOutputStream.close();
+      output.close();
       return;
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
     }
   }
 
-  public static long copyLarge(InputStream paramInputStream, OutputStream paramOutputStream)
+  public static long copyLarge(InputStream input, OutputStream output)
     throws IOException
   {
-    byte[] arrayOfByte = new byte[4096];
-    long l = 0L;
-    int i;
-    while (-1 != (i = paramInputStream.read(arrayOfByte)))
+    byte[] buffer = new byte[4096];
+    long count = 0L;
+    int n;
+    while (-1 != (n = input.read(buffer)))
     {
-      paramOutputStream.write(arrayOfByte, 0, i);
-      l += i;
+      output.write(buffer, 0, n);
+      count += n;
     }
-    return l;
+    return count;
   }
 
   // Returns -1 when the number of copied bytes does not fit in an int.
-  public static int copyStream(InputStream paramInputStream, OutputStream paramOutputStream)
+  public static int copyStream(InputStream input, OutputStream output)
     throws IOException
   {
-    long l = copyLarge(paramInputStream, paramOutputStream);
-    if (l > 2147483647L)
+    long count = copyLarge(input, output);
+    if (count > 2147483647L)
       return -1;
-    return (int)l;
+    return (int)count;
   }
 }

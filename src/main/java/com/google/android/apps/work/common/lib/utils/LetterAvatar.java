@@ -17,20 +17,20 @@ public final class LetterAvatar
   private static float cachedValue = -1.0F;
   private static final Pattern whitespacePattern = Pattern.compile("\\s+");
 
-  private static String firstLetter(String paramString)
+  private static String firstLetter(String name)
   {
-    if (TextUtils.isEmpty(paramString))
+    if (TextUtils.isEmpty(name))
       return "";
-    String[] arrayOfString = whitespacePattern.split(paramString.trim());
-    if ((arrayOfString.length == 0) || (arrayOfString[0].length() == 0))
+    String[] words = whitespacePattern.split(name.trim());
+    if ((words.length == 0) || (words[0].length() == 0))
       return "";
-    return arrayOfString[0].substring(0, 1);
+    return words[0].substring(0, 1);
   }
 
-  public static int calculateInSampleSize(BitmapFactory.Options paramOptions, int reqWidth, int reqHeight)
+  public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight)
   {
-    int height = paramOptions.outHeight;
-    int width = paramOptions.outWidth;
+    int height = options.outHeight;
+    int width = options.outWidth;
     int inSampleSize = 1;
     if ((height > reqHeight) || (width > reqWidth))
     {
@@ -42,25 +42,25 @@ public final class LetterAvatar
     return inSampleSize;
   }
 
-  public static Bitmap createLetterAvatar(Context paramContext, String name, Bitmap paramBitmap, int size, int textSize, int backgroundColor, int textColor)
+  public static Bitmap createLetterAvatar(Context context, String name, Bitmap bitmap, int size, int textSize, int backgroundColor, int textColor)
   {
-    String str = firstLetter(name).toUpperCase();
-    Bitmap localBitmap = paramBitmap;
-    if (localBitmap == null)
-      localBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-    Canvas localCanvas = new Canvas(localBitmap);
-    localCanvas.drawColor(0);
-    Paint localPaint = new Paint(1);
-    localPaint.setColor(backgroundColor);
-    localCanvas.drawCircle(localBitmap.getWidth() / 2, localBitmap.getHeight() / 2, localBitmap.getHeight() / 2, localPaint);
-    localPaint.setColor(textColor);
-    localPaint.setTextSize(textSize);
+    String letter = firstLetter(name).toUpperCase();
+    Bitmap avatar = bitmap;
+    if (avatar == null)
+      avatar = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(avatar);
+    canvas.drawColor(0);
+    Paint paint = new Paint(1);
+    paint.setColor(backgroundColor);
+    canvas.drawCircle(avatar.getWidth() / 2, avatar.getHeight() / 2, avatar.getHeight() / 2, paint);
+    paint.setColor(textColor);
+    paint.setTextSize(textSize);
     if (Build.VERSION.SDK_INT >= 16)
-      localPaint.setTypeface(Typeface.create("sans-serif-light", 0));
-    localPaint.setTextAlign(Paint.Align.CENTER);
-    Rect localRect = new Rect();
-    localPaint.getTextBounds(str, 0, str.length(), localRect);
-    localCanvas.drawText(str, localBitmap.getWidth() / 2, localBitmap.getHeight() - (localBitmap.getHeight() - localRect.height()) / 2, localPaint);
-    return localBitmap;
+      paint.setTypeface(Typeface.create("sans-serif-light", 0));
+    paint.setTextAlign(Paint.Align.CENTER);
+    Rect bounds = new Rect();
+    paint.getTextBounds(letter, 0, letter.length(), bounds);
+    canvas.drawText(letter, avatar.getWidth() / 2, avatar.getHeight() - (avatar.getHeight() - bounds.height()) / 2, paint);
+    return avatar;
   }
 }

@@ -8,7 +8,7 @@ import android.content.pm.IPackageDataObserver;
 public class PackageDataObserver extends IPackageDataObserver.Stub
 {
     @Override
-    public void onRemoveCompleted(String paramString, boolean paramBoolean)
+    public void onRemoveCompleted(String packageName, boolean succeeded)
     {
     }
 }

@@ -11,23 +11,23 @@ import com.google.android.apps.work.common.internalsdk.etp.EtpLog;
 public class ReceiverLoader extends BroadcastReceiver
 {
   @Override
-  public void onReceive(Context paramContext, Intent paramIntent)
+  public void onReceive(Context context, Intent intent)
   {
     EtpLog.verbose("ReceiverLoader", "onReceive");
-    Intent localIntent = (Intent)paramIntent.getParcelableExtra("realIntent");
-    if (paramIntent.getBooleanExtra("com.ixrotix.intent.extra.IS_SEND_ORDERED_BROADCAST", false))
+    Intent realIntent = (Intent)intent.getParcelableExtra("realIntent");
+    if (intent.getBooleanExtra("com.ixrotix.intent.extra.IS_SEND_ORDERED_BROADCAST", false))
     {
-      String permission = paramIntent.getStringExtra("com.ixrotix.intent.extra.RECEIVER_PERMISSION");
-      Handler localHandler = (Handler)paramIntent.getParcelableExtra("com.ixrotix.intent.extra.SCHEDULER");
-      int i = paramIntent.getIntExtra("com.ixrotix.intent.extra.INITIAL_CODE", -1);
-      String initialData = paramIntent.getStringExtra("com.ixrotix.intent.extra.INITIAL_DATA");
-      Bundle localBundle = (Bundle)paramIntent.getParcelableExtra("com.ixrotix.intent.extra.INITIAL_EXTRAS");
-      paramContext.sendOrderedBroadcast(localIntent, permission, new ReceiverLoader(), localHandler, i, initialData, localBundle);
+      String permission = intent.getStringExtra("com.ixrotix.intent.extra.RECEIVER_PERMISSION");
+      Handler scheduler = (Handler)intent.getParcelableExtra("com.ixrotix.intent.extra.SCHEDULER");
+      int initialCode = intent.getIntExtra("com.ixrotix.intent.extra.INITIAL_CODE", -1);
+      String initialData = intent.getStringExtra("com.ixrotix.intent.extra.INITIAL_DATA");
+      Bundle initialExtras = (Bundle)intent.getParcelableExtra("com.ixrotix.intent.extra.INITIAL_EXTRAS");
+      context.sendOrderedBroadcast(realIntent, permission, new ReceiverLoader(), scheduler, initialCode, initialData, initialExtras);
       return;
     }
-    if (localIntent != null)
+    if (realIntent != null)
     {
-      paramContext.sendBroadcast(localIntent);
+      context.sendBroadcast(realIntent);
       return;
     }
     EtpLog.debug("ReceiverLoader", "onReceive: realIntent is null, do nothing");

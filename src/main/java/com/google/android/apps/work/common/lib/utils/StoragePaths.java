@@ -19,34 +19,34 @@ public class StoragePaths
     /**
      * Null when the variable is unset or its canonical path cannot be resolved.
      */
-    private static String getCanonicalEnvPath(String paramString)
+    private static String getCanonicalEnvPath(String name)
     {
-        String str1 = System.getenv(paramString);
-        String str2;
-        if (str1 == null)
+        String value = System.getenv(name);
+        String canonicalPath;
+        if (value == null)
         {
-            str2 = null;
+            canonicalPath = null;
         }
         else
         {
             try
             {
-                str2 = new File(str1).getCanonicalPath();
+                canonicalPath = new File(value).getCanonicalPath();
             }
-            catch (IOException localIOException)
+            catch (IOException e)
             {
-                String str3 = String.valueOf(str1);
-                EtpLog.warn("EnvironmentUtil", "Unable to resolve canonical path for ".concat(str3));
-                str2 = null;
+                String valueText = String.valueOf(value);
+                EtpLog.warn("EnvironmentUtil", "Unable to resolve canonical path for ".concat(valueText));
+                canonicalPath = null;
             }
         }
-        return str2;
+        return canonicalPath;
     }
 
-    static File getEnvFile(String paramString1, String paramString2)
+    static File getEnvFile(String name, String defaultPath)
     {
-        String str = System.getenv(paramString1);
-        return str == null ? new File(paramString2) : new File(str);
+        String value = System.getenv(name);
+        return value == null ? new File(defaultPath) : new File(value);
     }
 
     public static File getExternalStorageDir()
@@ -56,31 +56,31 @@ public class StoragePaths
     }
 
     // Maps a path under the emulated storage root to its backing file in media storage, if that file exists.
-    public static File toEmulatedPath(File paramFile)
+    public static File toEmulatedPath(File file)
     {
-        File localFile = paramFile;
+        File result = file;
         if ((Environment.isExternalStorageEmulated()) && (emulatedStorageRoot != null))
         {
             try
             {
-                String str1 = paramFile.getCanonicalPath();
+                String canonicalPath = file.getCanonicalPath();
                 // A plain string prefix test on the canonical path.
-                if (str1.startsWith(emulatedStorageRoot))
+                if (canonicalPath.startsWith(emulatedStorageRoot))
                 {
                     // E.g. root /storage/emulated and /storage/emulated/0/a.jpg map to
                     // /data/media/0/a.jpg.
-                    File localFile2 = new File(mediaStorageDir, str1.substring(emulatedStorageRoot.length()));
-                    if (localFile2.exists())
-                        localFile = localFile2;
+                    File mediaFile = new File(mediaStorageDir, canonicalPath.substring(emulatedStorageRoot.length()));
+                    if (mediaFile.exists())
+                        result = mediaFile;
                 }
             }
-            catch (IOException localIOException)
+            catch (IOException e)
             {
                 // On resolution failure the input file is returned unchanged.
-                String str3 = String.valueOf(paramFile);
-                EtpLog.warn("EnvironmentUtil", "Failed to resolve canonical path for " + str3);
+                String fileText = String.valueOf(file);
+                EtpLog.warn("EnvironmentUtil", "Failed to resolve canonical path for " + fileText);
             }
         }
-        return localFile;
+        return result;
     }
 }

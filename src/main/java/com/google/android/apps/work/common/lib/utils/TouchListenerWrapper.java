@@ -17,11 +17,11 @@ class TouchListenerWrapper
 
 
   @Override
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View view, MotionEvent event)
   {
-    this.monitor.onTouchEvent(paramMotionEvent);
+    this.monitor.onTouchEvent(event);
     if (this.delegate != null)
-      return this.delegate.onTouch(paramView, paramMotionEvent);
+      return this.delegate.onTouch(view, event);
     return false;
   }
 }

@@ -33,24 +33,24 @@ public class UserActivityMonitor
     {
       listenerInfoClass = Class.forName("android.view.View$ListenerInfo");
     }
-    catch (ClassNotFoundException localClassNotFoundException)
+    catch (ClassNotFoundException ex)
     {
     }
   }
 
-  private UserActivityMonitor(Context paramContext)
+  private UserActivityMonitor(Context context)
   {
-    this.appContext = paramContext.getApplicationContext();
+    this.appContext = context.getApplicationContext();
     this.handler = new Handler();
-    this.sessionManager = InternalSdk.getInstance(paramContext);
+    this.sessionManager = InternalSdk.getInstance(context);
   }
 
-  public static UserActivityMonitor getInstance(Context paramContext)
+  public static UserActivityMonitor getInstance(Context context)
   {
     synchronized (syncObject)
     {
       if (me == null)
-        me = new UserActivityMonitor(paramContext);
+        me = new UserActivityMonitor(context);
     }
     return me;
   }
@@ -128,26 +128,26 @@ public class UserActivityMonitor
     }
 
 
-  public void attachListenersTo(ViewGroup paramViewGroup)
+  public void attachListenersTo(ViewGroup root)
   {
-    ArrayList localArrayList = new ArrayList();
-    localArrayList.add(paramViewGroup);
-    while (!localArrayList.isEmpty())
+    ArrayList queue = new ArrayList();
+    queue.add(root);
+    while (!queue.isEmpty())
     {
-      View localView = (View)localArrayList.remove(0);
-      installListeners(localView);
-      if ((localView instanceof ViewGroup))
+      View view = (View)queue.remove(0);
+      installListeners(view);
+      if ((view instanceof ViewGroup))
       {
-        ViewGroup localViewGroup = (ViewGroup)localView;
-        int i = localViewGroup.getChildCount();
+        ViewGroup viewGroup = (ViewGroup)view;
+        int i = viewGroup.getChildCount();
         for (int j = 0; j < i; j++)
-          localArrayList.add(localViewGroup.getChildAt(j));
+          queue.add(viewGroup.getChildAt(j));
         continue;
       }
-      if ((localView instanceof EditText))
+      if ((view instanceof EditText))
       {
-        ((EditText)localView).removeTextChangedListener(this.textWatcher);
-        ((EditText)localView).addTextChangedListener(this.textWatcher);
+        ((EditText)view).removeTextChangedListener(this.textWatcher);
+        ((EditText)view).addTextChangedListener(this.textWatcher);
       }
     }
   }
@@ -162,9 +162,9 @@ public class UserActivityMonitor
     notifyActivity();
   }
 
-  public void onTouchEvent(MotionEvent paramMotionEvent)
+  public void onTouchEvent(MotionEvent event)
   {
-    switch (paramMotionEvent.getAction())
+    switch (event.getAction())
     {
     case 1:
       this.userTouching = false;

@@ -7,8 +7,8 @@ import android.content.Intent;
 public class WipeDivideReceiver extends BroadcastReceiver
 {
   @Override
-  public void onReceive(Context paramContext, Intent paramIntent)
+  public void onReceive(Context context, Intent intent)
   {
-    WipeUtil.wipe(paramContext, true);
+    WipeUtil.wipe(context, true);
   }
 }

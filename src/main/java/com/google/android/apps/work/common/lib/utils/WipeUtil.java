@@ -15,28 +15,28 @@ import java.io.File;
 public class WipeUtil
 {
     @TargetApi(19)
-    public static void clearAppData(Context paramContext)
+    public static void clearAppData(Context context)
     {
-        String str = paramContext.getApplicationInfo().packageName;
+        String str = context.getApplicationInfo().packageName;
         EtpLog.verbose("WipeUtil", "clear " + str + " completely");
-        ActivityManager localActivityManager = (ActivityManager)paramContext.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager)context.getSystemService("activity");
         if (Build.VERSION.SDK_INT >= 19)
         {
-            localActivityManager.clearApplicationUserData();
+            activityManager.clearApplicationUserData();
         }
         else
         {
             // Older releases only expose the hidden overload, reached through reflection.
-            ClearDataObserver localClearDataObserver = new ClearDataObserver();
+            ClearDataObserver observer = new ClearDataObserver();
             try
             {
-                Class.forName("android.app.ActivityManager").getMethod("clearApplicationUserData", new Class[] { String.class, IPackageDataObserver.class }).invoke(localActivityManager, new Object[] { str, localClearDataObserver });
+                Class.forName("android.app.ActivityManager").getMethod("clearApplicationUserData", new Class[] { String.class, IPackageDataObserver.class }).invoke(activityManager, new Object[] { str, observer });
             }
-            catch (Exception localException)
+            catch (Exception e)
             {
                 // Any reflection failure, such as a missing method, is logged and the clear does
                 // not happen.
-                EtpLog.infoTraced("WipeUtil", "Complete wipe", localException);
+                EtpLog.infoTraced("WipeUtil", "Complete wipe", e);
             }
         }
     }
@@ -45,24 +45,24 @@ public class WipeUtil
      * Deletes each entry directly under the data directory except "lib"; the directory itself
      * stays.
      */
-    public static void deleteAppData(Context paramContext)
+    public static void deleteAppData(Context context)
     {
-        String str1 = String.valueOf(paramContext.getPackageName());
+        String str1 = String.valueOf(context.getPackageName());
         EtpLog.infoTraced("WipeUtil", "start deleting folders in ".concat(str1));
-        File localFile = new File(paramContext.getApplicationInfo().dataDir);
-        if ((localFile.exists()) && (localFile.isDirectory()))
+        File dataDir = new File(context.getApplicationInfo().dataDir);
+        if ((dataDir.exists()) && (dataDir.isDirectory()))
         {
-            String[] arrayOfString = localFile.list();
+            String[] arrayOfString = dataDir.list();
             int i = arrayOfString.length;
             for (int j = 0; j < i; j++)
             {
                 String str3 = arrayOfString[j];
                 // The native library folder is left in place.
                 if (!str3.equals("lib"))
-                    deleteRecursively(new File(localFile, str3));
+                    deleteRecursively(new File(dataDir, str3));
             }
         }
-        String str4 = String.valueOf(paramContext.getPackageName());
+        String str4 = String.valueOf(context.getPackageName());
         EtpLog.infoTraced("WipeUtil", "end deleting folders in ".concat(str4));
     }
 
@@ -70,24 +70,24 @@ public class WipeUtil
      * Children are deleted before the entry itself, since File.delete fails on a non-empty
      * directory. Failures are logged and deletion carries on with the remaining entries.
      */
-    public static void deleteRecursively(File paramFile)
+    public static void deleteRecursively(File file)
     {
-        if (paramFile == null)
+        if (file == null)
         {
             EtpLog.error("WipeUtil", "deleteFolder - dir is null");
         }
         else
         {
-            if (paramFile.isDirectory())
+            if (file.isDirectory())
             {
-                String[] arrayOfString = paramFile.list();
+                String[] arrayOfString = file.list();
                 int i = arrayOfString.length;
                 for (int j = 0; j < i; j++)
-                    deleteRecursively(new File(paramFile, arrayOfString[j]));
+                    deleteRecursively(new File(file, arrayOfString[j]));
             }
-            if (!paramFile.delete())
+            if (!file.delete())
             {
-                String str = String.valueOf(paramFile);
+                String str = String.valueOf(file);
                 EtpLog.error("WipeUtil", "deleteFolder failed - dir: " + str);
             }
         }
@@ -97,21 +97,21 @@ public class WipeUtil
      * Removes every Exchange account asynchronously; each removal gets a callback holding the full
      * account list. With no accounts, app data is cleared directly.
      */
-    public static void removeAccounts(Context paramContext)
+    public static void removeAccounts(Context context)
     {
-        Account[] arrayOfAccount = AccountUtil.getExchangeAccounts(paramContext);
+        Account[] arrayOfAccount = AccountUtil.getExchangeAccounts(context);
         if (arrayOfAccount.length > 0)
         {
             int i = arrayOfAccount.length;
             for (int j = 0; j < i; j++)
             {
-                Account localAccount = arrayOfAccount[j];
-                AccountManager.get(paramContext).removeAccount(localAccount, new AccountRemovalCallback(arrayOfAccount, paramContext), null);
+                Account account = arrayOfAccount[j];
+                AccountManager.get(context).removeAccount(account, new AccountRemovalCallback(arrayOfAccount, context), null);
             }
         }
         else
         {
-            clearAppData(paramContext);
+            clearAppData(context);
         }
     }
 
@@ -119,11 +119,11 @@ public class WipeUtil
      * True goes through account removal; false only deletes data-directory contents, keeping
      * "lib".
      */
-    public static void wipe(Context paramContext, boolean paramBoolean)
+    public static void wipe(Context context, boolean fullWipe)
     {
-        if (paramBoolean)
-            removeAccounts(paramContext);
+        if (fullWipe)
+            removeAccounts(context);
         else
-            deleteAppData(paramContext);
+            deleteAppData(context);
     }
 }

@@ -18,14 +18,14 @@ class ContactLookupHandler
 {
   final QuickContactBadge badge;
   
-  public ContactLookupHandler(QuickContactBadge paramQuickContactBadge, ContentResolver paramContentResolver)
+  public ContactLookupHandler(QuickContactBadge quickContactBadge, ContentResolver resolver)
   {
-    super(paramContentResolver);
-    this.badge = paramQuickContactBadge;
+    super(resolver);
+    this.badge = quickContactBadge;
   }
   
   @Override
-  protected void onQueryComplete(int paramInt, Object paramObject, Cursor paramCursor)
+  protected void onQueryComplete(int token, Object cookie, Cursor cursor)
   {
     boolean launchContact = true;
     boolean readCursor = true;
@@ -34,7 +34,7 @@ class ContactLookupHandler
     Uri createUri = null;
     try
     {
-      switch (paramInt)
+      switch (token)
       {
       // Tokens 0 and 1 only refresh the badge's URI and never launch. Unknown tokens skip the
       // cursor, so lookupUri stays null.
@@ -43,10 +43,10 @@ class ContactLookupHandler
         launchContact = false;
         break;
       case 2: 
-        createUri = Uri.fromParts("mailto", (String)paramObject, null);
+        createUri = Uri.fromParts("mailto", (String)cookie, null);
         break;
       case 3: 
-        createUri = Uri.fromParts("etptel", (String)paramObject, null);
+        createUri = Uri.fromParts("etptel", (String)cookie, null);
         break;
       case 4: 
         break;
@@ -56,15 +56,15 @@ class ContactLookupHandler
         break;
       }
       // Only the first row is used: id from column 0, lookup key from column 1.
-      if ((readCursor) && (paramCursor != null) && (paramCursor.moveToFirst())) {
-        lookupUri = ContactsContract2.buildLookupUri(paramCursor.getLong(0), paramCursor.getString(1));
+      if ((readCursor) && (cursor != null) && (cursor.moveToFirst())) {
+        lookupUri = ContactsContract2.buildLookupUri(cursor.getLong(0), cursor.getString(1));
       }
     }
     finally
     {
       // The cursor is closed on every path, including when it was never read.
-      if (paramCursor != null) {
-        paramCursor.close();
+      if (cursor != null) {
+        cursor.close();
       }
     }
     // The badge's URI is overwritten even when nothing matched, so a failed lookup sets it to
@@ -77,8 +77,8 @@ class ContactLookupHandler
     }
     else if (createUri != null)
     {
-      Intent localIntent = new Intent(ContactsActions.showOrCreateContactAction, createUri);
-      this.badge.getContext().startActivity(localIntent);
+      Intent intent = new Intent(ContactsActions.showOrCreateContactAction, createUri);
+      this.badge.getContext().startActivity(intent);
     }
   }
 }

@@ -11,20 +11,20 @@ class FeedbackClickListener
 {
   final NavDrawerListView listView;
   
-  FeedbackClickListener(NavDrawerListView paramNavDrawerListView)
+  FeedbackClickListener(NavDrawerListView listView)
   {
-    this.listView = paramNavDrawerListView;
+    this.listView = listView;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    Context localContext = this.listView.getContext();
+    Context context = this.listView.getContext();
     // The hosting context must implement LoadListener. If it does not, the click only logs an
     // error.
-    if ((localContext instanceof LoadListener))
+    if ((context instanceof LoadListener))
     {
-      ((LoadListener)localContext).onLoadFinished();
+      ((LoadListener)context).onLoadFinished();
       return;
     }
     EtpLog.error("NavDrawerListView", "Activity does not implement AppSettings.");

@@ -13,13 +13,13 @@ class HeaderRefreshReceiver
 {
   final NavDrawerHeaderView header;
   
-  HeaderRefreshReceiver(NavDrawerHeaderView paramNavDrawerHeaderView)
+  HeaderRefreshReceiver(NavDrawerHeaderView header)
   {
-    this.header = paramNavDrawerHeaderView;
+    this.header = header;
   }
   
   @Override
-  public void onReceive(Context paramContext, Intent paramIntent)
+  public void onReceive(Context context, Intent intent)
   {
     this.header.updateAccountInfo();
   }

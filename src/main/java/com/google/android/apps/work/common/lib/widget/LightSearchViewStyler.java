@@ -19,43 +19,43 @@ public class LightSearchViewStyler
   extends SearchViewStyler
 {
   @Override
-  protected void styleCloseButton(Context paramContext, ImageView paramImageView)
+  protected void styleCloseButton(Context context, ImageView closeButton)
   {
-    if (paramImageView != null)
+    if (closeButton != null)
     {
-      paramImageView.setImageResource(R.drawable.ic_close_wht_24dp);
+      closeButton.setImageResource(R.drawable.ic_close_wht_24dp);
       // The close button is hidden with GONE (8), so it takes no space.
-      paramImageView.setVisibility(View.GONE);
+      closeButton.setVisibility(View.GONE);
     }
   }
   
   @Override
-  protected void styleContainer(Context paramContext, View paramView)
+  protected void styleContainer(Context context, View container)
   {
-    paramView.setBackgroundResource(R.drawable.action_bar_search_bg);
+    container.setBackgroundResource(R.drawable.action_bar_search_bg);
   }
   
   @Override
-  protected void styleQueryText(Context paramContext, TextView paramTextView)
+  protected void styleQueryText(Context context, TextView queryText)
   {
-    if (paramTextView != null)
+    if (queryText != null)
     {
-      paramTextView.setTextAppearance(paramContext, R.style.theme_font_title);
-      int i = paramContext.getResources().getColor(R.color.theme_color_white);
-      paramTextView.setTextColor(i);
-      paramTextView.setHintTextColor(i);
-      paramTextView.setTypeface(Typeface.DEFAULT);
+      queryText.setTextAppearance(context, R.style.theme_font_title);
+      int i = context.getResources().getColor(R.color.theme_color_white);
+      queryText.setTextColor(i);
+      queryText.setHintTextColor(i);
+      queryText.setTypeface(Typeface.DEFAULT);
       // The search icon is drawn as an image span over the second leading space of the hint.
-      SpannableStringBuilder localSpannableStringBuilder = new SpannableStringBuilder("   ");
-      localSpannableStringBuilder.append(paramContext.getString(R.string.search_bar_hint));
-      Drawable localDrawable = paramContext.getResources().getDrawable(R.drawable.ic_search_wht_24dp);
+      SpannableStringBuilder hint = new SpannableStringBuilder("   ");
+      hint.append(context.getString(R.string.search_bar_hint));
+      Drawable searchIcon = context.getResources().getDrawable(R.drawable.ic_search_wht_24dp);
       // The icon is 1.25× the text size, so 16 px text gives a 20 px square.
-      i = (int)(paramTextView.getTextSize() * 1.25D);
-      localDrawable.setBounds(0, 0, i, i);
+      i = (int)(queryText.getTextSize() * 1.25D);
+      searchIcon.setBounds(0, 0, i, i);
       // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not join the
       // span.
-      localSpannableStringBuilder.setSpan(new ImageSpan(localDrawable), 1, 2, 33);
-      paramTextView.setHint(localSpannableStringBuilder);
+      hint.setSpan(new ImageSpan(searchIcon), 1, 2, 33);
+      queryText.setHint(hint);
     }
   }
 }

@@ -18,54 +18,54 @@ import com.google.android.apps.work.common.lib.R;
 public class NavDrawerListView
   extends ListView
 {
-  public NavDrawerListView(Context paramContext)
+  public NavDrawerListView(Context context)
   {
-    super(paramContext);
-    addDrawerItems(paramContext);
+    super(context);
+    addDrawerItems(context);
   }
   
-  public NavDrawerListView(Context paramContext, AttributeSet paramAttributeSet)
+  public NavDrawerListView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
-    addDrawerItems(paramContext);
+    super(context, attrs);
+    addDrawerItems(context);
   }
   
-  public NavDrawerListView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public NavDrawerListView(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
-    addDrawerItems(paramContext);
+    super(context, attrs, defStyleAttr);
+    addDrawerItems(context);
   }
   
   @TargetApi(21)
-  public NavDrawerListView(Context paramContext, AttributeSet paramAttributeSet, int paramInt1, int paramInt2)
+  public NavDrawerListView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes)
   {
-    super(paramContext, paramAttributeSet, paramInt1, paramInt2);
-    addDrawerItems(paramContext);
+    super(context, attrs, defStyleAttr, defStyleRes);
+    addDrawerItems(context);
   }
   
-  private void addDrawerItems(Context paramContext)
+  private void addDrawerItems(Context context)
   {
     // The header is added before any adapter rows and is not selectable, so clicks on it are
     // ignored.
-    addHeaderView(new NavDrawerHeaderView(paramContext), null, false);
-    LayoutInflater localLayoutInflater = (LayoutInflater)paramContext.getSystemService("layout_inflater");
-    View localView1 = localLayoutInflater.inflate(R.layout.navigation_drawer_list_divider, null);
-    View localView2 = localLayoutInflater.inflate(R.layout.drawer_list_item, null);
-    ((TextView)localView2.findViewById(R.id.text)).setText(R.string.settings);
-    ImageView localImageView1 = (ImageView)localView2.findViewById(R.id.icon);
-    localImageView1.setImageResource(R.drawable.ic__sidenav_settings_24dp);
-    localImageView1.setAlpha(0.54F);
-    localView2.setOnClickListener(new SettingsClickListener(this));
-    View localView3 = localLayoutInflater.inflate(R.layout.drawer_list_item, null);
-    ((TextView)localView3.findViewById(R.id.text)).setText(R.string.feedback);
-    ImageView localImageView2 = (ImageView)localView3.findViewById(R.id.icon);
-    localImageView2.setImageResource(R.drawable.ic_feedback_black_24dp);
-    localImageView2.setAlpha(0.54F);
-    localView3.setOnClickListener(new FeedbackClickListener(this));
+    addHeaderView(new NavDrawerHeaderView(context), null, false);
+    LayoutInflater inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+    View divider = inflater.inflate(R.layout.navigation_drawer_list_divider, null);
+    View settingsItem = inflater.inflate(R.layout.drawer_list_item, null);
+    ((TextView)settingsItem.findViewById(R.id.text)).setText(R.string.settings);
+    ImageView settingsIcon = (ImageView)settingsItem.findViewById(R.id.icon);
+    settingsIcon.setImageResource(R.drawable.ic__sidenav_settings_24dp);
+    settingsIcon.setAlpha(0.54F);
+    settingsItem.setOnClickListener(new SettingsClickListener(this));
+    View feedbackItem = inflater.inflate(R.layout.drawer_list_item, null);
+    ((TextView)feedbackItem.findViewById(R.id.text)).setText(R.string.feedback);
+    ImageView feedbackIcon = (ImageView)feedbackItem.findViewById(R.id.icon);
+    feedbackIcon.setImageResource(R.drawable.ic_feedback_black_24dp);
+    feedbackIcon.setAlpha(0.54F);
+    feedbackItem.setOnClickListener(new FeedbackClickListener(this));
     // Footers appear in the order they are added: divider, Settings, Feedback. Only the divider is
     // not selectable.
-    addFooterView(localView1, null, false);
-    addFooterView(localView2, null, true);
-    addFooterView(localView3, null, true);
+    addFooterView(divider, null, false);
+    addFooterView(settingsItem, null, true);
+    addFooterView(feedbackItem, null, true);
   }
 }

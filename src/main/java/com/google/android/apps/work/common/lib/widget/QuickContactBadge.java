@@ -45,20 +45,20 @@ public class QuickContactBadge
   private int mSys_ContactsContract_QuickContact_EXTRA_MODE;
   private String mTempPhoneNumber;
   
-  public QuickContactBadge(Context paramContext)
+  public QuickContactBadge(Context context)
   {
-    this(paramContext, null);
+    this(context, null);
   }
   
-  public QuickContactBadge(Context paramContext, AttributeSet paramAttributeSet)
+  public QuickContactBadge(Context context, AttributeSet attrs)
   {
-    this(paramContext, paramAttributeSet, 0);
+    this(context, attrs, 0);
   }
   
-  public QuickContactBadge(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public QuickContactBadge(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
-    this.mHostContext = paramContext;
+    super(context, attrs, defStyleAttr);
+    this.mHostContext = context;
     this.mOverlay = this.mHostContext.getResources().getDrawable(R.drawable.button_bg_black);
     this.mSys_ContactsContract_QuickContact_EXTRA_MODE = 2;
     setupQueryHandler();
@@ -87,22 +87,22 @@ public class QuickContactBadge
   }
   
   @Override
-  protected void onDraw(Canvas paramCanvas)
+  protected void onDraw(Canvas canvas)
   {
-    super.onDraw(paramCanvas);
+    super.onDraw(canvas);
     // The overlay is skipped when the view is disabled or the drawable has zero intrinsic size.
     // Otherwise it is stretched over the whole view.
     if ((isEnabled()) && (this.mDrawBackground) && (this.mOverlay != null) && (this.mOverlay.getIntrinsicWidth() != 0) && (this.mOverlay.getIntrinsicHeight() != 0))
     {
       this.mOverlay.setBounds(0, 0, getWidth(), getHeight());
-      this.mOverlay.draw(paramCanvas);
+      this.mOverlay.draw(canvas);
     }
   }
   
   final void onLookupChanged() {}
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // A set contact URI wins, then the stored number, then the lookup key. Tokens 4, 2 and 3 tell
     // the handler which branch ran, and the cookie carries the string for its create fallback.
@@ -112,46 +112,46 @@ public class QuickContactBadge
     }
     else if (this.mTempPhoneNumber != null)
     {
-      Uri localUri = Uri.withAppendedPath(EmailDataKind.lookupUri, Uri.encode(this.mTempPhoneNumber));
-      this.mQueryHandler.startQuery(2, this.mTempPhoneNumber, localUri, EMAIL_LOOKUP_PROJECTION, null, null, null);
+      Uri uri = Uri.withAppendedPath(EmailDataKind.lookupUri, Uri.encode(this.mTempPhoneNumber));
+      this.mQueryHandler.startQuery(2, this.mTempPhoneNumber, uri, EMAIL_LOOKUP_PROJECTION, null, null, null);
     }
     else if (this.mLookupKey != null)
     {
-      Uri localUri = Uri.withAppendedPath(PhoneLookupContract.phoneLookupUri, this.mLookupKey);
-      this.mQueryHandler.startQuery(3, this.mLookupKey, localUri, LOOKUP_URI_PROJECTION, null, null, null);
+      Uri uri = Uri.withAppendedPath(PhoneLookupContract.phoneLookupUri, this.mLookupKey);
+      this.mQueryHandler.startQuery(3, this.mLookupKey, uri, LOOKUP_URI_PROJECTION, null, null, null);
     }
   }
   
-  public void setContactUri(Uri paramUri)
+  public void setContactUri(Uri contactUri)
   {
     // The other two sources are cleared so that onClick takes the URI branch.
-    this.mContactUri = paramUri;
+    this.mContactUri = contactUri;
     this.mTempPhoneNumber = null;
     this.mLookupKey = null;
     onLookupChanged();
   }
   
-  public void setPhoneNumber(String paramString, boolean paramBoolean)
+  public void setPhoneNumber(String phoneNumber, boolean lazyLookup)
   {
-    this.mTempPhoneNumber = paramString;
+    this.mTempPhoneNumber = phoneNumber;
     // When false, a token 0 query starts that only stores the result and never launches. When
     // true, any earlier URI is cleared so the next click looks up the number.
-    if (!paramBoolean)
+    if (!lazyLookup)
     {
-      Uri localUri = Uri.withAppendedPath(EmailDataKind.lookupUri, Uri.encode(this.mTempPhoneNumber));
-      this.mQueryHandler.startQuery(0, null, localUri, EMAIL_LOOKUP_PROJECTION, null, null, null);
+      Uri uri = Uri.withAppendedPath(EmailDataKind.lookupUri, Uri.encode(this.mTempPhoneNumber));
+      this.mQueryHandler.startQuery(0, null, uri, EMAIL_LOOKUP_PROJECTION, null, null, null);
       return;
     }
     this.mContactUri = null;
     onLookupChanged();
   }
   
-  final void launchContact(Uri paramUri)
+  final void launchContact(Uri lookupUri)
   {
-    Intent localIntent = QuickContactIntents.createQuickContactIntent(getContext(), this, paramUri, this.mSys_ContactsContract_QuickContact_EXTRA_MODE, this.mExcludeMimes);
+    Intent intent = QuickContactIntents.createQuickContactIntent(getContext(), this, lookupUri, this.mSys_ContactsContract_QuickContact_EXTRA_MODE, this.mExcludeMimes);
     if (this.mPrefferedTabIndex != -1) {
-      localIntent.putExtra("SELECTED_TAB_INDEX", this.mPrefferedTabIndex);
+      intent.putExtra("SELECTED_TAB_INDEX", this.mPrefferedTabIndex);
     }
-    getContext().startActivity(localIntent);
+    getContext().startActivity(intent);
   }
 }

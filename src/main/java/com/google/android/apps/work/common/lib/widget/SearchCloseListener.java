@@ -7,23 +7,23 @@ class SearchCloseListener
 {
   final SearchToolbar toolbar;
   
-  SearchCloseListener(SearchToolbar paramSearchToolbar)
+  SearchCloseListener(SearchToolbar toolbar)
   {
-    this.toolbar = paramSearchToolbar;
+    this.toolbar = toolbar;
   }
   
   @Override
   public boolean onClose()
   {
-    boolean bool = false;
+    boolean consumed = false;
     if (this.toolbar.externalCloseListener != null) {
-      bool = this.toolbar.externalCloseListener.onClose();
+      consumed = this.toolbar.externalCloseListener.onClose();
     }
     // An external listener returning true consumes the close and keeps the item expanded. False,
     // or no listener, collapses it.
-    if (!bool) {
+    if (!consumed) {
       this.toolbar.mSearchItem.collapseActionView();
     }
-    return bool;
+    return consumed;
   }
 }

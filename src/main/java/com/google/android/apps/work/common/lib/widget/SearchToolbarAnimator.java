@@ -24,38 +24,38 @@ public class SearchToolbarAnimator
   private float mReveal_y;
   
   @TargetApi(21)
-  public SearchToolbarAnimator(Context paramContext, SearchToolbar paramSearchToolbar)
+  public SearchToolbarAnimator(Context context, SearchToolbar toolbar)
   {
-    super(paramContext, paramSearchToolbar);
-    Animator localAnimator1 = AnimatorInflater.loadAnimator(paramContext, R.animator.search_toolbar_fade_in);
-    Animator localAnimator2 = AnimatorInflater.loadAnimator(paramContext, R.animator.search_toolbar_fade_out);
-    setShowAnimator(localAnimator1);
-    setHideAnimator(localAnimator2);
+    super(context, toolbar);
+    Animator fadeInAnimator = AnimatorInflater.loadAnimator(context, R.animator.search_toolbar_fade_in);
+    Animator fadeOutAnimator = AnimatorInflater.loadAnimator(context, R.animator.search_toolbar_fade_out);
+    setShowAnimator(fadeInAnimator);
+    setHideAnimator(fadeOutAnimator);
     int i = Build.VERSION.SDK_INT >= 21 ? android.R.interpolator.fast_out_linear_in : android.R.interpolator.accelerate_quad;
-    setInterpolator(AnimationUtils.loadInterpolator(paramContext, i));
+    setInterpolator(AnimationUtils.loadInterpolator(context, i));
   }
   
   @TargetApi(21)
-  boolean revealCircular(boolean paramBoolean)
+  boolean revealCircular(boolean visible)
   {
     // Returns false when the reveal cannot run, so animateVisibility falls back to the base
     // animation.
     if (Build.VERSION.SDK_INT < 21) {
       return false;
     }
-    SearchToolbar localSearchToolbar = getView();
-    if (!localSearchToolbar.isAttachedToWindow()) {
+    SearchToolbar toolbar = getView();
+    if (!toolbar.isAttachedToWindow()) {
       return false;
     }
     // Any running reveal is cancelled so that enter and exit never overlap.
     cancelAnimations();
-    int i = localSearchToolbar.getWidth();
-    int k = localSearchToolbar.getHeight();
+    int i = toolbar.getWidth();
+    int k = toolbar.getHeight();
     // The horizontal center comes from mReveal_y, measured from the right edge in left-to-right
     // layouts. For example, width 1080 with mReveal_y 100 gives a center x of 980.
     int m = (int)this.mReveal_y;
     int n = m;
-    if ((Build.VERSION.SDK_INT >= 17) && (localSearchToolbar.getLayoutDirection() == View.LAYOUT_DIRECTION_LTR)) {
+    if ((Build.VERSION.SDK_INT >= 17) && (toolbar.getLayoutDirection() == View.LAYOUT_DIRECTION_LTR)) {
       n = i - m;
     }
     int i1 = (int)this.mReveal_x;
@@ -63,18 +63,18 @@ public class SearchToolbarAnimator
     // example, 1080×168 gives about 1093.
     float f1 = (float)Math.sqrt(Math.pow(i, 2.0D) + Math.pow(k, 2.0D));
     // Enter grows from 0 to the diagonal, and exit shrinks from the diagonal to 0.
-    float f2 = paramBoolean ? 0.0F : f1;
-    float f3 = paramBoolean ? f1 : 0.0F;
-    Animator localAnimator = ViewAnimationUtils.createCircularReveal(localSearchToolbar, n, i1, f2, f3);
-    localAnimator.setDuration(333L);
-    localAnimator.setInterpolator(getInterpolator());
-    localAnimator.addListener(this);
-    if (paramBoolean) {
-      this.mEnterAnimator = localAnimator;
+    float f2 = visible ? 0.0F : f1;
+    float f3 = visible ? f1 : 0.0F;
+    Animator animator = ViewAnimationUtils.createCircularReveal(toolbar, n, i1, f2, f3);
+    animator.setDuration(333L);
+    animator.setInterpolator(getInterpolator());
+    animator.addListener(this);
+    if (visible) {
+      this.mEnterAnimator = animator;
     } else {
-      this.mExitAnimator = localAnimator;
+      this.mExitAnimator = animator;
     }
-    localAnimator.start();
+    animator.start();
     return true;
   }
   
@@ -87,64 +87,64 @@ public class SearchToolbarAnimator
   }
   
   @Override
-  public void setViewVisible(boolean paramBoolean)
+  public void setViewVisible(boolean visible)
   {
     // Hiding uses INVISIBLE (4), which keeps the view's size in layout.
-    getView().setVisibility(paramBoolean ? 0 : 4);
+    getView().setVisibility(visible ? 0 : 4);
   }
   
   @Override
-  public void animateVisibility(boolean paramBoolean)
+  public void animateVisibility(boolean visible)
   {
-    if (!revealCircular(paramBoolean)) {
-      super.animateVisibility(paramBoolean);
+    if (!revealCircular(visible)) {
+      super.animateVisibility(visible);
     }
   }
   
   @Override
-  public void onAnimationCancel(Animator paramAnimator)
+  public void onAnimationCancel(Animator animator)
   {
     // The view is made invisible only when the exit reveal ends or is cancelled, so the shrinking
     // circle stays on screen until then.
-    if (paramAnimator == this.mExitAnimator) {
+    if (animator == this.mExitAnimator) {
       setViewVisible(false);
     }
-    super.onAnimationCancel(paramAnimator);
+    super.onAnimationCancel(animator);
   }
   
   @Override
-  public void onAnimationEnd(Animator paramAnimator)
+  public void onAnimationEnd(Animator animator)
   {
-    if (paramAnimator == this.mExitAnimator) {
+    if (animator == this.mExitAnimator) {
       setViewVisible(false);
     }
-    super.onAnimationEnd(paramAnimator);
+    super.onAnimationEnd(animator);
   }
   
   @Override
-  public void onAnimationStart(Animator paramAnimator)
+  public void onAnimationStart(Animator animator)
   {
-    if (paramAnimator == this.mEnterAnimator)
+    if (animator == this.mEnterAnimator)
     {
       // At enter start the view is made opaque and visible, because the reveal needs a visible
       // view.
       getView().setAlpha(1.0F);
       setViewVisible(true);
     }
-    super.onAnimationStart(paramAnimator);
+    super.onAnimationStart(animator);
   }
   
   /**
    * Sets the reveal origin in view pixels. It defaults to 0 and is read when the next reveal
    * starts.
    */
-  public void setRevealX(float paramFloat)
+  public void setRevealX(float x)
   {
-    this.mReveal_x = paramFloat;
+    this.mReveal_x = x;
   }
   
-  public void setRevealY(float paramFloat)
+  public void setRevealY(float y)
   {
-    this.mReveal_y = paramFloat;
+    this.mReveal_y = y;
   }
 }

@@ -5,5 +5,5 @@ package com.google.android.apps.work.common.lib.widget;
  */
 public abstract interface ToolbarHideListener
 {
-  public abstract void onToolbarHidden(SearchToolbar paramSearchToolbar);
+  public abstract void onToolbarHidden(SearchToolbar toolbar);
 }
