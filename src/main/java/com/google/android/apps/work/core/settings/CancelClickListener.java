@@ -3,9 +3,9 @@ package com.google.android.apps.work.core.settings;
 import android.content.DialogInterface;
 
 class CancelClickListener implements DialogInterface.OnClickListener {
-    final EtpCoreSettingsActivity$EtpCoreSettingsFragment fragment;
+    final EtpCoreSettingsActivity.EtpCoreSettingsFragment fragment;
 
-    CancelClickListener(EtpCoreSettingsActivity$EtpCoreSettingsFragment settingsFragment) {
+    CancelClickListener(EtpCoreSettingsActivity.EtpCoreSettingsFragment settingsFragment) {
         super();
         this.fragment = settingsFragment;
     }

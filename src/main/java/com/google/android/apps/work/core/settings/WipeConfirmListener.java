@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import com.google.android.apps.work.core.corelib.screenlock.EtpProviderUtil;
 
 class WipeConfirmListener implements DialogInterface.OnClickListener {
-    final EtpCoreSettingsActivity$EtpCoreSettingsFragment fragment;
+    final EtpCoreSettingsActivity.EtpCoreSettingsFragment fragment;
 
-    WipeConfirmListener(EtpCoreSettingsActivity$EtpCoreSettingsFragment settingsFragment) {
+    WipeConfirmListener(EtpCoreSettingsActivity.EtpCoreSettingsFragment settingsFragment) {
         super();
         this.fragment = settingsFragment;
     }
