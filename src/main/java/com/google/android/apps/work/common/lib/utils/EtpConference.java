@@ -14,7 +14,7 @@ public class EtpConference implements Parcelable {
     private static final ArrayList<Pattern> conferencePatterns = new ArrayList();
     public static final Creator<EtpConference> CREATOR = new EtpConferenceCreator();
     private String phoneNumber;
-    private ArrayList<EtpConference$EtpConferencePin> pins;
+    private ArrayList<EtpConferencePin> pins;
 
     static {
         conferencePatterns.add(Pattern.compile("()()()[pP]articipant [cC]ode[:]?[\\s\\t]*([0-9 ]+[#]?)"));
@@ -33,10 +33,10 @@ public class EtpConference implements Parcelable {
 
     public EtpConference(Parcel parcel) {
         this.phoneNumber = parcel.readString();
-        Parcelable[] readParcelableArray = parcel.readParcelableArray(EtpConference$EtpConferencePin.class.getClassLoader());
+        Parcelable[] readParcelableArray = parcel.readParcelableArray(EtpConferencePin.class.getClassLoader());
         this.pins = new ArrayList();
         for (Parcelable parcelable : readParcelableArray) {
-            this.pins.add((EtpConference$EtpConferencePin) parcelable);
+            this.pins.add((EtpConferencePin) parcelable);
         }
     }
 
@@ -44,7 +44,7 @@ public class EtpConference implements Parcelable {
         ArrayList arrayList = new ArrayList();
         Iterator it = this.pins.iterator();
         while (it.hasNext()) {
-            EtpConference$EtpConferencePin etpConferencePin = (EtpConference$EtpConferencePin) it.next();
+            EtpConferencePin etpConferencePin = (EtpConferencePin) it.next();
             if (etpConferencePin.getType() == 2 || etpConferencePin.getType() == 3 || etpConferencePin.getType() == 1) {
                 arrayList.add(etpConferencePin.getNumber());
             }
@@ -56,7 +56,7 @@ public class EtpConference implements Parcelable {
         String str = this.phoneNumber;
         if (i != -1) {
             str = String.valueOf(str);
-            String valueOf = String.valueOf(((EtpConference$EtpConferencePin) this.pins.get(i)).getNumber());
+            String valueOf = String.valueOf(((EtpConferencePin) this.pins.get(i)).getNumber());
             str = new StringBuilder((String.valueOf(str).length() + 1) + valueOf.length()).append(str).append(',').append(valueOf).toString();
         }
         Intent intent = new Intent("android.intent.action.CALL");
@@ -73,6 +73,66 @@ public class EtpConference implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(this.phoneNumber);
-        parcel.writeParcelableArray((Parcelable[]) this.pins.toArray(new EtpConference$EtpConferencePin[0]), i);
+        parcel.writeParcelableArray((Parcelable[]) this.pins.toArray(new EtpConferencePin[0]), i);
+    }
+
+    public static class EtpConferencePin implements Parcelable {
+        public static final Creator<EtpConferencePin> CREATOR = new EtpConferencePinCreator();
+        String number;
+        private int type;
+
+        public EtpConferencePin(Parcel parcel) {
+            this.number = parcel.readString();
+            this.type = parcel.readInt();
+        }
+
+        public int getType() {
+            return this.type;
+        }
+
+        public String getNumber() {
+            return this.number;
+        }
+
+        @Override
+        public void writeToParcel(Parcel parcel, int i) {
+            parcel.writeString(this.number);
+            parcel.writeInt(this.type);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public int hashCode() {
+            return (((this.number == null ? 0 : this.number.hashCode()) + 31) * 31) + this.type;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (obj == null) {
+                return false;
+            }
+            if (getClass() != obj.getClass()) {
+                return false;
+            }
+            EtpConferencePin etpConference$EtpConferencePin = (EtpConferencePin) obj;
+            if (this.number == null) {
+                if (etpConference$EtpConferencePin.number != null) {
+                    return false;
+                }
+            } else if (!this.number.equals(etpConference$EtpConferencePin.number)) {
+                return false;
+            }
+            if (this.type == etpConference$EtpConferencePin.type) {
+                return true;
+            }
+            return false;
+        }
     }
 }

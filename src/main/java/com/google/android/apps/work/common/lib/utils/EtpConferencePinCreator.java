@@ -7,15 +7,15 @@ import android.os.Parcelable;
  * A class to create an array of {@link EtpConference.EtpConferencePin}s.
  *
  */
-final class EtpConferencePinCreator implements Parcelable.Creator<EtpConference$EtpConferencePin> {
+final class EtpConferencePinCreator implements Parcelable.Creator<EtpConference.EtpConferencePin> {
 
-    public EtpConference$EtpConferencePin createFromParcel(Parcel source) {
+    public EtpConference.EtpConferencePin createFromParcel(Parcel source) {
         // All reading is delegated to the EtpConferencePin(Parcel) constructor.
-        return new EtpConference$EtpConferencePin(source);
+        return new EtpConference.EtpConferencePin(source);
     }
 
-    public EtpConference$EtpConferencePin[] newArray(int size) {
+    public EtpConference.EtpConferencePin[] newArray(int size) {
         // Returns an array of nulls of the requested size.
-        return new EtpConference$EtpConferencePin[size];
+        return new EtpConference.EtpConferencePin[size];
     }
 }
