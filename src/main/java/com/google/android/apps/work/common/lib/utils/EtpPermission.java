@@ -1,6 +1,8 @@
 package com.google.android.apps.work.common.lib.utils;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
@@ -25,5 +27,14 @@ public class EtpPermission
       localNameNotFoundException.printStackTrace();
     }
     return str;
+  }
+
+  public static class PolicyChangedObserver
+    extends BroadcastReceiver
+  {
+    @Override
+    public void onReceive(Context paramContext, Intent paramIntent)
+    {
+    }
   }
 }
