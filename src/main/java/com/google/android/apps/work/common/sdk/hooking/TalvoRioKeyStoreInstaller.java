@@ -6,7 +6,12 @@ import android.util.Log;
 
 import com.android.org.conscrypt.OpenSSLProvider;
 import com.android.org.conscrypt.TrustedCertificateStore;
+import com.google.android.apps.work.common.sdk.TalvoRioSDKImpl;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.security.GeneralSecurityException;
 import java.security.Provider;
 import java.security.Security;
@@ -71,19 +76,19 @@ public class TalvoRioKeyStoreInstaller {
    */
   private static void installAndroidCAStore(Context context) {
 
-    TalvoRioKeyStoreInstaller$V21.install(context, TrustedCertificateStore.class);
+    V21.install(context, TrustedCertificateStore.class);
 
     try {
       if (Build.VERSION.SDK_INT >= 21) {
-        TalvoRioKeyStoreInstaller$V21.install(context, Class.forName("com.android.org.conscrypt"
+        V21.install(context, Class.forName("com.android.org.conscrypt"
             + ".TrustedCertificateStore"));
 
       } else if (Build.VERSION.SDK_INT >= 19) {
-        TalvoRioKeyStoreInstaller$V19.install(context, Class.forName("com.android.org.conscrypt"
+        V19.install(context, Class.forName("com.android.org.conscrypt"
             + ".TrustedCertificateStore"));
 
       } else {
-        TalvoRioKeyStoreInstaller$V19.install(context, Class.forName("org.apache.harmony.xnet"
+        V19.install(context, Class.forName("org.apache.harmony.xnet"
             + ".provider.jsse.TrustedCertificateStore"));
       }
     } catch (ClassNotFoundException e) {
@@ -103,5 +108,77 @@ public class TalvoRioKeyStoreInstaller {
   static void dieOnFailureSettingCaDirectory(Exception cause) {
     Log.d("TalvoRioKeyStoreInstaller", "Failed to set CA store directory");
     throw new IllegalStateException(cause);
+  }
+
+  static final class V19 {
+
+    /**
+     * Points the store's added and removed certificate directories at subfolders of the keychain
+     * path. CA_CERTS_DIR_SYSTEM is looked up and made accessible but never reassigned. A missing
+     * field throws via dieOnUnrecognizedTrustStoreClass.
+     */
+    static void install(Context context, Class<?> clazz) {
+      try {
+        String valueOf = String.valueOf(clazz);
+        Log
+            .d("TalvoRioKeyStoreInstaller",
+                new StringBuilder(String.valueOf(valueOf).length() + 46)
+                    .append("Trying V19 TrustedCertificateStore for class: ").append(valueOf)
+                    .toString());
+        Field CA_CERTS_DIR_SYSTEM = clazz.getDeclaredField("CA_CERTS_DIR_SYSTEM");
+        Field CA_CERTS_DIR_ADDED = clazz.getDeclaredField("CA_CERTS_DIR_ADDED");
+        Field CA_CERTS_DIR_DELETED = clazz.getDeclaredField("CA_CERTS_DIR_DELETED");
+        CA_CERTS_DIR_SYSTEM.setAccessible(true);
+        CA_CERTS_DIR_ADDED.setAccessible(true);
+        CA_CERTS_DIR_DELETED.setAccessible(true);
+
+        String valueOf2 = String.valueOf(TalvoRioSDKImpl.getKeyChainPasth(context));
+        // Capacity 14 is the length of "/cacerts-added"; the 16 below is the length of
+        // "/cacerts-removed".
+        CA_CERTS_DIR_ADDED.set(null, new File(new StringBuilder(valueOf2.length() + 14)
+            .append(valueOf2).append("/cacerts-added").toString()));
+        String valueOf3 = String.valueOf(TalvoRioSDKImpl.getKeyChainPasth(context));
+        CA_CERTS_DIR_DELETED.set(null, new File(new StringBuilder(valueOf3.length() + 16)
+            .append(valueOf3).append("/cacerts-removed").toString()));
+      } catch (NoSuchFieldException e) {
+        TalvoRioKeyStoreInstaller.dieOnUnrecognizedTrustStoreClass(e);
+      } catch (IllegalAccessException | IllegalArgumentException  e) {
+        TalvoRioKeyStoreInstaller.dieOnFailureSettingCaDirectory(e);
+      }
+    }
+
+    private V19() {
+    }
+  }
+
+  static final class V21 {
+
+    /**
+     * Sets the static system CA directory field, then calls setDefaultUserDirectory with the
+     * keychain path. Missing members mean an unrecognized store class. Access or invocation errors
+     * count as a failure to set the directory. Both cases throw IllegalStateException.
+     */
+    static void install(Context context, Class<?> clazz) {
+      try {
+        String valueOf = String.valueOf(clazz);
+        Log
+            .d("TalvoRioKeyStoreInstaller",
+                new StringBuilder(String.valueOf(valueOf).length() + 46)
+                    .append("Trying V21 TrustedCertificateStore for class: ").append(valueOf)
+                    .toString());
+        Field declaredField = clazz.getDeclaredField("defaultCaCertsSystemDir");
+        Method declaredMethod = clazz.getDeclaredMethod("setDefaultUserDirectory", File.class);
+        declaredField.setAccessible(true);
+
+        declaredField.set(null, TalvoRioSDKImpl.getCaCertsPath(context));
+        declaredMethod.invoke(null, TalvoRioSDKImpl.getKeyChainPasth(context));
+      } catch (NoSuchMethodException | NoSuchFieldException  e) {
+        TalvoRioKeyStoreInstaller.dieOnUnrecognizedTrustStoreClass(e);
+      } catch (IllegalAccessException  | IllegalArgumentException | InvocationTargetException e) {
+        TalvoRioKeyStoreInstaller.dieOnFailureSettingCaDirectory(e);
+      }
+    }
+
+    private V21() {}
   }
 }
