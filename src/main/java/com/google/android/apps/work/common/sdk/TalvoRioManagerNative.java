@@ -12,7 +12,6 @@ import android.util.Log;
 
 import com.google.android.apps.work.common.sdk.hooking.TalvoRioKeyStoreInstaller;
 import com.google.android.apps.work.common.sdk.hooking.NativeFileEncryptionHooking;
-import com.google.android.apps.work.common.sdk.hooking.NativeFileEncryptionHooking$HookingConfig;
 import com.google.android.apps.work.common.sdk.log.TalvoRioLogcatClient;
 import com.google.android.apps.work.common.sdk.os.AfwPolicyConstants;
 
@@ -54,7 +53,7 @@ public class TalvoRioManagerNative {
   private boolean mIsVpnExtensionLoaded = false;
   private boolean mIsKeyStoreInstalled = false;
 
-  private NativeFileEncryptionHooking$HookingConfig mFileEncryptionHookingConfig = null;
+  private NativeFileEncryptionHooking.HookingConfig mFileEncryptionHookingConfig = null;
 
   private TalvoRioManagerNative() {
   }
@@ -186,14 +185,14 @@ public class TalvoRioManagerNative {
   public void setFileEncryptionHookingConfig(String dataDir, String hookingKw,
       boolean includeCa, boolean includeUserDataFile, boolean includeAppDataFile) {
     mFileEncryptionHookingConfig =
-        new NativeFileEncryptionHooking$HookingConfig(dataDir, hookingKw, includeCa, includeUserDataFile, includeAppDataFile);
+        new NativeFileEncryptionHooking.HookingConfig(dataDir, hookingKw, includeCa, includeUserDataFile, includeAppDataFile);
   }
 
   private void installKeyStoreIfNeeded(Context ctx) {
     if (mFileEncryptionHookingConfig == null) {
       String dataDir = ctx.getApplicationInfo().dataDir;
       // Default config for the app's data directory
-      mFileEncryptionHookingConfig = new NativeFileEncryptionHooking$HookingConfig(dataDir, null, false, true, true);
+      mFileEncryptionHookingConfig = new NativeFileEncryptionHooking.HookingConfig(dataDir, null, false, true, true);
     }
 
     if (!mIsKeyStoreInstalled && mIsFileEncryptionExtensionLoaded && mIsVpnExtensionLoaded) {

@@ -2,11 +2,19 @@ package com.google.android.apps.work.common.sdk.hooking;
 
 import android.content.Context;
 import android.os.Environment;
+import android.text.TextUtils;
+
+import app.io.IoUtils2;
 
 import com.google.android.apps.work.common.sdk.TalvoRioSDKImpl;
 import com.google.android.apps.work.common.sdk.NativeLibLoader;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public class NativeFileEncryptionHooking {
 
@@ -27,7 +35,7 @@ public class NativeFileEncryptionHooking {
    * native init, then hooks every other mapped .so.
    */
   public static void loadHookLibrary(Context context,
-      NativeFileEncryptionHooking$HookingConfig hookingConfig) {
+      HookingConfig hookingConfig) {
 
     synchronized (sIsHooked) {
       if (!sIsHooked.booleanValue()) {
@@ -58,7 +66,7 @@ public class NativeFileEncryptionHooking {
 
         // The same path can appear on several maps lines, so hooking may be called more than once
         // per library.
-        for (String libPath : NativeFileEncryptionHooking$ProcessMapsFetcher
+        for (String libPath : ProcessMapsFetcher
             .getLoadedNativeLibraries()) {
 
           if (libPath.endsWith(".so")) {
@@ -94,4 +102,73 @@ public class NativeFileEncryptionHooking {
   public static native boolean isPersonalStorageEnabled();
 
   public static native void setPersonalStorageEnabled(boolean enabled);
+
+  /**
+   * Settings holder read by loadHookLibrary. The constructor overwrites every field default, and
+   * mOriginalPackageDataPath may be null.
+   */
+  public static class HookingConfig {
+
+    public boolean mIsDivideProcess = false;
+    public boolean mIsFileEncryptionHookingForCoreOnly = true;
+    public boolean mLoadingLibFromCore = true;
+    public String mPackageDataPath;
+    public String mOriginalPackageDataPath;
+
+    public HookingConfig(String packageDataPath,
+        String originalPackageDataPath, boolean isDivideProcess,
+        boolean isCoreOnly, boolean isLoadingLibFromCore) {
+      this.mPackageDataPath = packageDataPath;
+      this.mOriginalPackageDataPath = originalPackageDataPath;
+      this.mIsDivideProcess = isDivideProcess;
+      this.mIsFileEncryptionHookingForCoreOnly = isCoreOnly;
+      this.mLoadingLibFromCore = isLoadingLibFromCore;
+    }
+  }
+
+  static class ProcessMapsFetcher {
+
+    /**
+     * Reads /proc/<pid>/maps and keeps the text after the last space on each line, which is the
+     * mapping's path. Lines ending in a space give an empty string and are dropped. On a read error,
+     * whatever was collected so far is returned.
+     */
+    public static List<String> getLoadedNativeLibraries() {
+      BufferedReader isr = null;
+      ArrayList<String> libraries = new ArrayList<>();
+      int pid = android.os.Process.myPid();
+
+      String mapsPath = ("/proc/" + pid) + "/maps";
+      try {
+        isr = new BufferedReader(new FileReader(mapsPath));
+        while (true) {
+          String line = isr.readLine();
+          if (line == null) {
+            break;
+          }
+          String str2 = getFilePathSubstring(line);
+          if (!TextUtils.isEmpty(str2)) {
+            libraries.add(str2);
+          }
+        }
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+      finally {
+        IoUtils2.closeQuietly((Object) isr);
+      }
+      return libraries;
+    }
+
+    private static String getFilePathSubstring(String line) {
+
+      int index = line.lastIndexOf(' ');
+      if (index == -1 || line.length() < index + 1) {
+        return null;
+      }
+      return line.substring(index + 1);
+    }
+
+    private ProcessMapsFetcher() {}
+  }
 }
