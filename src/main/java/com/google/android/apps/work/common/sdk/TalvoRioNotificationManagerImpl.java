@@ -105,7 +105,7 @@ public class TalvoRioNotificationManagerImpl extends BroadcastReceiver {
                     ACTION_CHANGE_ALL_PERSONAL_SIDE_ETP_NOTIFICATIONS_TO_NONDETAILED_MODE);
 
             // Only senders holding the core permission may deliver these broadcasts.
-            mContext.registerReceiver(this, personalReceiverFilter, Manifest$permission.core, null);
+            mContext.registerReceiver(this, personalReceiverFilter, Manifest.permission.core, null);
 
             // There is no permission on this filter; the token check in onReceive is what filters
             // these broadcasts.

@@ -46,7 +46,7 @@ public class TalvoRioSDKImpl {
             Log.w(TAG, "******Warning******");
             Log.w(TAG, "TalvoRio wipe receiver is not registered properly");
             Log.w(TAG, "Please register a talvorio.android.intent.action.TALVORIO_WIPE" +
-                  " receiver with " + Manifest$permission.core +
+                  " receiver with " + Manifest.permission.core +
                   " permission in your AndroidManifest.xml");
         }
     }
@@ -64,7 +64,7 @@ public class TalvoRioSDKImpl {
                 String requiredPermission = info.activityInfo.permission;
                 if (info.activityInfo.exported &&
                     requiredPermission != null &&
-                    requiredPermission.equals(Manifest$permission.core)) {
+                    requiredPermission.equals(Manifest.permission.core)) {
                     // We found a valid broadcast receiver that receives talvorio wipe broadcast.
                     return true;
                 }
@@ -82,7 +82,7 @@ public class TalvoRioSDKImpl {
         setAppContext(context.getApplicationContext());
         context.registerReceiver(new TalvoRioKillReceiver(),
                                  new IntentFilter("talvorio.android.intent.action.TALVORIO_KILL"),
-                                 Manifest$permission.core,
+                                 Manifest.permission.core,
                                  null);
     }
 
