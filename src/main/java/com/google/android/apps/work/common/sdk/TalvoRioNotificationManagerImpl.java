@@ -8,6 +8,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -238,7 +240,7 @@ public class TalvoRioNotificationManagerImpl extends BroadcastReceiver {
 
         builder
                 .setContentTitle(mContext.getString(mContext.getApplicationInfo().labelRes))
-                .setContentText(TalvoRioNotificationManagerImpl$TalvoRioResources.getStringFromTalvoRio(mContext, "contents_hidden"))
+                .setContentText(TalvoRioResources.getStringFromTalvoRio(mContext, "contents_hidden"))
                 .setDeleteIntent(source.deleteIntent)
                 .setContentIntent(source.contentIntent)
                 .setLargeIcon(source.largeIcon)
@@ -421,5 +423,32 @@ public class TalvoRioNotificationManagerImpl extends BroadcastReceiver {
                 "is_work_hour", null, null);
 
         return response.getBoolean("result");
+    }
+
+    public static class TalvoRioResources {
+        /**
+         * This throws IllegalStateException when the core package is not installed, rather than
+         * returning null.
+         */
+        private static Resources getTalvoRioResources(Context context) {
+            String talvoRioPackageName = "com.google.android.apps.work.core";
+            try {
+                return context.getPackageManager().getResourcesForApplication(talvoRioPackageName);
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException("Afw App is not installed");
+            }
+        }
+
+        /**
+         * An unknown name gives identifier 0, and getString(0) then throws
+         * Resources.NotFoundException.
+         */
+        public static String getStringFromTalvoRio(Context context, String name) {
+            Resources talvoRioRes = TalvoRioResources.getTalvoRioResources(context);
+            int stringId = talvoRioRes.getIdentifier(
+                    name, "string", "com.google.android.apps.work.core");
+
+            return talvoRioRes.getString(stringId);
+        }
     }
 }
