@@ -1,7 +1,7 @@
 package com.google.android.apps.work.common.sdk;
 
 /**
- * This is separate from TalvoRioSDK$VERSION; it reports 1 and "1.0".
+ * This is separate from TalvoRioSDK.VERSION; it reports 1 and "1.0".
  */
 public class TalvoRioSDKImpl$VERSION {
     // The SDK version that the application with the sdk was compiled.
