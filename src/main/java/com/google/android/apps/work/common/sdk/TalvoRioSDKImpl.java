@@ -168,4 +168,13 @@ public class TalvoRioSDKImpl {
         }
         return coreApplicationInfo;
     }
+
+    /**
+     * This is separate from TalvoRioSDK.VERSION; it reports 1 and "1.0".
+     */
+    public static class VERSION {
+        // The SDK version that the application with the sdk was compiled.
+        public static final int SDK_INT = 1;
+        public static final String RELEASE = "1.0";
+    }
 }
