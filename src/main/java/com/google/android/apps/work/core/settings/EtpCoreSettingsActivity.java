@@ -229,7 +229,7 @@ public class EtpCoreSettingsActivity extends AvengerActivity {
             String key = preference.getKey();
             String logStr = "onPreferenceChange: key=" + key;
             Log.d("EtpCoreSettingsActivity", logStr);
-            Object text;
+            String text;
             if("divide_timeout".equals(key)) {
                 try {
                     // setValue runs before getEntry so the summary shows the new label. It also runs
@@ -239,7 +239,7 @@ public class EtpCoreSettingsActivity extends AvengerActivity {
                     long timeout = Long.parseLong((String)newValue);
                     SettingsStore.setLongSetting(this.context, "com.ixrotix.app.etpsettings.launcher.dividetimeout", timeout);
                     text = "DIVIDE_TIMEOUT is going to be set to: " + newValue;
-                    Log.i("EtpCoreSettingsActivity", (String)text);
+                    Log.i("EtpCoreSettingsActivity", text);
                     UserActivityMonitor.getInstance(this.context).refreshActivity();
                     AnalyticsTracker.trackEvent(this.context, "Divide Settings", "/settings/autolock", (String)null, (Long)null);
                 } catch (NumberFormatException ex) {
@@ -253,7 +253,7 @@ public class EtpCoreSettingsActivity extends AvengerActivity {
                 SettingsStore.setSetting(this.context, "com.ixrotix.app.etpsettings.task.enabled_detailed_notifications", String.valueOf(enabled));
             } else if("notification_start_time".equals(key)) {
                 text = this.startTimePreference.getFormattedTime();
-                this.startTimePreference.setSummary((CharSequence)text);
+                this.startTimePreference.setSummary(text);
                 // This mutates the shared workHours instance. saveWorkHours then rewrites the whole
                 // JSON, including end time and weekend flag.
                 this.loadWorkHoursIfNeeded();
@@ -263,7 +263,7 @@ public class EtpCoreSettingsActivity extends AvengerActivity {
                 this.sendWidgetUpdateBroadcast();
             } else if("notification_end_time".equals(key)) {
                 text = this.endTimePreference.getFormattedTime();
-                this.endTimePreference.setSummary((CharSequence)text);
+                this.endTimePreference.setSummary(text);
                 this.loadWorkHoursIfNeeded();
                 this.workHours.endHour = this.endTimePreference.getHour();
                 this.workHours.endMinute = this.endTimePreference.getMinute();
@@ -271,10 +271,10 @@ public class EtpCoreSettingsActivity extends AvengerActivity {
                 this.sendWidgetUpdateBroadcast();
             } else if("enable_work_hours".equals(key)) {
                 text = newValue.toString();
-                int index = ((ListPreference)preference).findIndexOfValue((String)text);
+                int index = ((ListPreference)preference).findIndexOfValue(text);
                 preference.setSummary(((ListPreference)preference).getEntries()[index]);
-                ((ListPreference)preference).setValue((String)text);
-                SettingsStore.setSetting(this.context, "com.ixrotix.app.etpsettings.workhoursmode", (String)text);
+                ((ListPreference)preference).setValue(text);
+                SettingsStore.setSetting(this.context, "com.ixrotix.app.etpsettings.workhoursmode", text);
                 // Must follow setValue, because updateWorkHoursEnabled reads the preference's current
                 // value.
                 this.updateWorkHoursEnabled();

@@ -121,15 +121,15 @@ public class EtpConference implements Parcelable {
             if (getClass() != obj.getClass()) {
                 return false;
             }
-            EtpConferencePin etpConference$EtpConferencePin = (EtpConferencePin) obj;
+            EtpConferencePin other = (EtpConferencePin) obj;
             if (this.number == null) {
-                if (etpConference$EtpConferencePin.number != null) {
+                if (other.number != null) {
                     return false;
                 }
-            } else if (!this.number.equals(etpConference$EtpConferencePin.number)) {
+            } else if (!this.number.equals(other.number)) {
                 return false;
             }
-            if (this.type == etpConference$EtpConferencePin.type) {
+            if (this.type == other.type) {
                 return true;
             }
             return false;

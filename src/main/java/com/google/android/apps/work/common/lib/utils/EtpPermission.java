@@ -10,21 +10,21 @@ import android.os.Binder;
 @Deprecated
 public class EtpPermission
 {
-  public static String getCallingPackageName(Context paramContext)
+  public static String getCallingPackageName(Context context)
   {
     int i = Binder.getCallingUid();
-    PackageManager localPackageManager = paramContext.getPackageManager();
+    PackageManager packageManager = context.getPackageManager();
     String str = null;
     try
     {
-      String[] arrayOfString = localPackageManager.getPackagesForUid(i);
-      PackageInfo localPackageInfo = localPackageManager.getPackageInfo(arrayOfString[0], 0);
-      str = localPackageInfo.packageName;
+      String[] arrayOfString = packageManager.getPackagesForUid(i);
+      PackageInfo packageInfo = packageManager.getPackageInfo(arrayOfString[0], 0);
+      str = packageInfo.packageName;
       return str;
     }
-    catch (PackageManager.NameNotFoundException localNameNotFoundException)
+    catch (PackageManager.NameNotFoundException e)
     {
-      localNameNotFoundException.printStackTrace();
+      e.printStackTrace();
     }
     return str;
   }
@@ -33,7 +33,7 @@ public class EtpPermission
     extends BroadcastReceiver
   {
     @Override
-    public void onReceive(Context paramContext, Intent paramIntent)
+    public void onReceive(Context context, Intent intent)
     {
     }
   }
