@@ -73,8 +73,8 @@ public class EnhancedListView extends ListView {
      */
     static int collapsedHeight = 1;
 
-    public EnhancedListView(Context context1, AttributeSet attributeset) {
-        super(context1, attributeset);
+    public EnhancedListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         lock = new Object[0];
         swipeDirection = SwipeDirection.BOTH;
         dismissedTokens = new ArrayList();
@@ -89,11 +89,11 @@ public class EnhancedListView extends ListView {
         paused = false;
         timerLock = new Object();
         timers = new ArrayList();
-        init(context1);
+        init(context);
     }
 
-    public EnhancedListView(Context context1, AttributeSet attributeset, int i) {
-        super(context1, attributeset, i);
+    public EnhancedListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         lock = new Object[0];
         swipeDirection = SwipeDirection.BOTH;
         dismissedTokens = new ArrayList();
@@ -107,57 +107,57 @@ public class EnhancedListView extends ListView {
         paused = false;
         timerLock = new Object();
         timers = new ArrayList();
-        init(context1);
+        init(context);
     }
 
     private void init(Context context1) {
         context = context1;
-        ViewConfiguration viewconfiguration = ViewConfiguration.get(context1);
-        touchSlop = viewconfiguration.getScaledTouchSlop();
-        minFlingVelocity = viewconfiguration.getScaledMinimumFlingVelocity();
-        maxFlingVelocity = viewconfiguration.getScaledMaximumFlingVelocity();
+        ViewConfiguration viewConfiguration = ViewConfiguration.get(context1);
+        touchSlop = viewConfiguration.getScaledTouchSlop();
+        minFlingVelocity = viewConfiguration.getScaledMinimumFlingVelocity();
+        maxFlingVelocity = viewConfiguration.getScaledMaximumFlingVelocity();
         animationDuration = context1.getResources().getInteger(0x10e0000);
         // At 480 dpi this is 480 / 160 * 8 = 24 px.
         touchThreshold = (float)context.getResources().getDisplayMetrics().densityDpi / 160F * 8F;
         setOnScrollListener(createScrollListener());
     }
 
-    public void setSwipeable(boolean flag) {
-        swipeable = flag;
+    public void setSwipeable(boolean enabled) {
+        swipeable = enabled;
     }
 
-    public void setSwipeCallback(SwipeCallback swipecallback) {
-        swipeCallback = swipecallback;
+    public void setSwipeCallback(SwipeCallback callback) {
+        swipeCallback = callback;
     }
 
-    public void setSwipeDirection(SwipeDirection swipedirection) {
-        swipeDirection = swipedirection;
+    public void setSwipeDirection(SwipeDirection direction) {
+        swipeDirection = direction;
     }
 
-    public void setSwipeViewId(int i) {
-        swipeViewId = i;
+    public void setSwipeViewId(int id) {
+        swipeViewId = id;
     }
 
-    public void setBackgroundViewId(int i) {
-        backgroundViewId = i;
+    public void setBackgroundViewId(int id) {
+        backgroundViewId = id;
     }
 
-    final void setInterceptTouch(boolean flag) {
-        intercepting = flag;
+    final void setInterceptTouch(boolean intercept) {
+        intercepting = intercept;
     }
 
     @Override
-    public boolean dispatchTouchEvent(MotionEvent motionevent) {
+    public boolean dispatchTouchEvent(MotionEvent event) {
         // 2 is ACTION_MOVE: while intercepting, moves are reported handled without reaching
         // children or onTouchEvent.
-        return (motionevent.getAction() == 2 && intercepting) || super.dispatchTouchEvent(motionevent);
+        return (event.getAction() == 2 && intercepting) || super.dispatchTouchEvent(event);
     }
 
     /**
-     * A view already animating out is ignored so it is not counted twice; flag true sends it off
+     * A view already animating out is ignored so it is not counted twice; toRight true sends it off
      * to the right.
      */
-    private void animateDismiss(View view, View view1, int i, boolean flag) {
+    private void animateDismiss(View view, View itemView, int position, boolean toRight) {
         synchronized (lock) {
             if (animatingViews.contains(view))
                 return;
@@ -169,15 +169,15 @@ public class EnhancedListView extends ListView {
         collapsePending(false);
         // A full view width of travel leaves the row fully off-screen before its background is
         // revealed.
-        view.animate().translationX(flag ? (float)viewWidth : (float)(-viewWidth)).setDuration(animationDuration).setListener(new DismissAnimationListener(this, view1, view, flag, i));
+        view.animate().translationX(toRight ? (float)viewWidth : (float)(-viewWidth)).setDuration(animationDuration).setListener(new DismissAnimationListener(this, itemView, view, toRight, position));
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent motionevent) {
+    public boolean onTouchEvent(MotionEvent event) {
         // When paused, every event is reported handled and nothing else happens.
-        boolean flag = true;
+        boolean handled = true;
         if (!swipeable) {
-            flag = super.onTouchEvent(motionevent);
+            handled = super.onTouchEvent(event);
         } else if (!paused) {
             boolean flag1 = false;
             // Any touch cancels and drops all timers.
@@ -194,26 +194,26 @@ public class EnhancedListView extends ListView {
             }
             // Re-read on every event so the thresholds follow the current layout.
             viewWidth = getWidth();
-            switch (motionevent.getActionMasked()) {
+            switch (event.getActionMasked()) {
             case 0:
                 resetSwipe();
                 if (!dismissable)
-                    return super.onTouchEvent(motionevent);
+                    return super.onTouchEvent(event);
                 Rect hitRect = new Rect();
-                int k = getChildCount();
-                int[] arrayOfInt = new int[2];
-                getLocationOnScreen(arrayOfInt);
+                int childCount = getChildCount();
+                int[] location = new int[2];
+                getLocationOnScreen(location);
                 // Raw screen coordinates minus the list's screen origin give list-local points
                 // comparable with child hit rects.
-                int l = (int)motionevent.getRawX() - arrayOfInt[0];
-                int i1 = (int)motionevent.getRawY() - arrayOfInt[1];
-                int j2 = getHeaderViewsCount();
+                int x = (int)event.getRawX() - location[0];
+                int y = (int)event.getRawY() - location[1];
+                int childIndex = getHeaderViewsCount();
                 // Header rows are skipped and never swipe.
-                while (j2 < k) {
-                    View childView = getChildAt(j2);
+                while (childIndex < childCount) {
+                    View childView = getChildAt(childIndex);
                     if (childView != null && childView != excludedView) {
                         childView.getHitRect(hitRect);
-                        if (hitRect.contains(l, i1)) {
+                        if (hitRect.contains(x, y)) {
                             // With a swipe view id only that inner view moves; rows lacking it
                             // move whole.
                             if (swipeViewId > 0) {
@@ -229,37 +229,37 @@ public class EnhancedListView extends ListView {
                             break;
                         }
                     }
-                    j2++;
+                    childIndex++;
                 }
                 if (swipedView != null) {
-                    downRawX = motionevent.getRawX();
-                    downRawY = motionevent.getRawY();
+                    downRawX = event.getRawX();
+                    downRawY = event.getRawY();
                     swipedPosition = getPositionForView(swipedView) - getHeaderViewsCount();
                     velocityTracker = VelocityTracker.obtain();
-                    velocityTracker.addMovement(motionevent);
+                    velocityTracker.addMovement(event);
                     viewStartX = swipedView.getX();
                     swipeDecision = SwipeDecision.NULL;
                 }
                 // viewStartX keeps its last value when no row was hit; a negative start X keeps
                 // the list from seeing the down event.
                 if (viewStartX >= 0.0F) 
-                    super.onTouchEvent(motionevent);
-                return flag;
+                    super.onTouchEvent(event);
+                return handled;
             case 1:
                 if (velocityTracker != null) {
-                    float f5 = motionevent.getRawX() - downRawX;
-                    velocityTracker.addMovement(motionevent);
+                    float deltaX = event.getRawX() - downRawX;
+                    velocityTracker.addMovement(event);
                     // 1000 gives velocities in pixels per second.
                     velocityTracker.computeCurrentVelocity(1000);
-                    float f6 = Math.abs(velocityTracker.getXVelocity());
-                    float f7 = Math.abs(velocityTracker.getYVelocity());
+                    float velocityX = Math.abs(velocityTracker.getXVelocity());
+                    float velocityY = Math.abs(velocityTracker.getYVelocity());
                     boolean dismiss;
                     // Dragging past a third of the width dismisses: on a 900 px list, more than
                     // 300 px either way.
-                    if (Math.abs(f5) > (float)(viewWidth / 3) && swiping) {
-                        flag1 = f5 > 0.0F;
+                    if (Math.abs(deltaX) > (float)(viewWidth / 3) && swiping) {
+                        flag1 = deltaX > 0.0F;
                         dismiss = true;
-                    } else if ((float)minFlingVelocity <= f6 && f6 <= (float)maxFlingVelocity && f7 < f6 && swiping && canSwipeDirection(velocityTracker.getXVelocity()) && Math.abs(f5) >= 0.2F * (float)viewWidth) {
+                    } else if ((float)minFlingVelocity <= velocityX && velocityX <= (float)maxFlingVelocity && velocityY < velocityX && swiping && canSwipeDirection(velocityTracker.getXVelocity()) && Math.abs(deltaX) >= 0.2F * (float)viewWidth) {
                         if (velocityTracker.getXVelocity() > 0.0F)
                             flag1 = true;
                         dismiss = true;
@@ -276,45 +276,45 @@ public class EnhancedListView extends ListView {
                 break;
             case 2:
                 if (velocityTracker != null && dismissable) {
-                    velocityTracker.addMovement(motionevent);
-                    float f = motionevent.getRawX() - downRawX;
-                    float f1 = motionevent.getRawY() - downRawY;
+                    velocityTracker.addMovement(event);
+                    float deltaX = event.getRawX() - downRawX;
+                    float deltaY = event.getRawY() - downRawY;
                     // Once TRUE the decision holds for the gesture; from NULL it needs a
                     // horizontal angle and at least touchThreshold of travel.
-                    if (swipeDecision == SwipeDecision.TRUE || swipeDecision == SwipeDecision.NULL && SwipeAngleUtil.isHorizontalSwipe(f, f1) && Math.abs(f) >= touchThreshold) {
+                    if (swipeDecision == SwipeDecision.TRUE || swipeDecision == SwipeDecision.NULL && SwipeAngleUtil.isHorizontalSwipe(deltaX, deltaY) && Math.abs(deltaX) >= touchThreshold) {
                         swipeDecision = SwipeDecision.TRUE;
-                        Object obj = swipedItemView.getTag();
+                        Object tag = swipedItemView.getTag();
                         // flag1 here means the row's tag is swipeable; the callback is asked on
                         // every move.
-                        flag1 = swipeCallback.isSwipeable(obj);
-                    } else if (Math.abs(f) < touchThreshold) {
+                        flag1 = swipeCallback.isSwipeable(tag);
+                    } else if (Math.abs(deltaX) < touchThreshold) {
                         swipeDecision = SwipeDecision.NULL;
                     } else {
                         swipeDecision = SwipeDecision.FALSE;
                     }
-                    if (canSwipeDirection(f) && flag1) {
+                    if (canSwipeDirection(deltaX) && flag1) {
                         // touchSlop must also be passed, and rows that started at negative X never
                         // swipe.
-                        if (Math.abs(f) > (float)touchSlop && viewStartX >= 0.0F && swipeDecision == SwipeDecision.TRUE) {
+                        if (Math.abs(deltaX) > (float)touchSlop && viewStartX >= 0.0F && swipeDecision == SwipeDecision.TRUE) {
                             swiping = true;
                             // Parents cannot take the gesture once a swipe starts.
                             requestDisallowInterceptTouchEvent(true);
                             // Cancel the list's own handling of this gesture
-                            MotionEvent motionevent1 = MotionEvent.obtain(motionevent);
+                            MotionEvent cancelEvent = MotionEvent.obtain(event);
                             // 3 is ACTION_CANCEL; the pointer index is kept in the bits from 8 up.
-                            motionevent1.setAction(3 | motionevent.getActionIndex() << 8);
-                            super.onTouchEvent(motionevent1);
+                            cancelEvent.setAction(3 | event.getActionIndex() << 8);
+                            super.onTouchEvent(cancelEvent);
                         }
                     } else {
                         // A blocked direction rebases the start, so distance counts from where
                         // swiping became allowed.
-                        downRawX = motionevent.getRawX();
-                        f = 0.0F;
+                        downRawX = event.getRawX();
+                        deltaX = 0.0F;
                     }
                     if (swiping) {
                         // While swiping the row tracks the finger and the list gets nothing.
-                        swipedView.setTranslationX(f);
-                        return flag;
+                        swipedView.setTranslationX(deltaX);
+                        return handled;
                     }
                     break;
                 }
@@ -329,9 +329,9 @@ public class EnhancedListView extends ListView {
                 break;
             }
             if (viewStartX >= 0.0F)
-                flag = super.onTouchEvent(motionevent);
+                handled = super.onTouchEvent(event);
         }
-        return flag;
+        return handled;
     }
 
     /**
@@ -357,64 +357,64 @@ public class EnhancedListView extends ListView {
      * leftward in LTR and rightward in RTL. Below API 17 layout counts as LTR.
      */
     @TargetApi(17)
-    private boolean canSwipeDirection(float f) {
-        boolean flag = true;
-        int i = Build.VERSION.SDK_INT >= 17 && getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1 : 1;
+    private boolean canSwipeDirection(float delta) {
+        boolean allowed = true;
+        int sign = Build.VERSION.SDK_INT >= 17 && getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1 : 1;
         switch (swipeDirection) {
         case START:
-            if (!((float)i * f < 0.0F))
-                flag = false;
+            if (!((float)sign * delta < 0.0F))
+                allowed = false;
             break;
         case END:
-            if (!((float)i * f > 0.0F))
-                flag = false;
+            if (!((float)sign * delta > 0.0F))
+                allowed = false;
             break;
         case BOTH:
         default:
             break;
         }
-        return flag;
+        return allowed;
     }
 
     /**
      * Shrinks each pending row to collapsedHeight over 150 ms; rows already that small or
      * animating get no second animation.
      */
-    public void collapsePending(boolean flag) {
+    public void collapsePending(boolean fromTouch) {
         Iterator iterator = pendingDismisses.iterator();
         while (iterator.hasNext()) {
-            PendingDismiss pendingdismiss = (PendingDismiss)iterator.next();
-            int i = pendingdismiss.view.getHeight();
-            if (i > collapsedHeight && !pendingdismiss.animating) {
-                ValueAnimator valueanimator = ValueAnimator.ofInt(new int[] {
-                        i, collapsedHeight
+            PendingDismiss pendingDismiss = (PendingDismiss)iterator.next();
+            int height = pendingDismiss.view.getHeight();
+            if (height > collapsedHeight && !pendingDismiss.animating) {
+                ValueAnimator animator = ValueAnimator.ofInt(new int[] {
+                        height, collapsedHeight
                 }).setDuration(150L);
-                View view = pendingdismiss.view;
-                valueanimator.addUpdateListener(new HeightUpdateListener(this, view));
-                valueanimator.addListener(new CollapseListener(this, pendingdismiss, view, flag));
-                valueanimator.start();
+                View view = pendingDismiss.view;
+                animator.addUpdateListener(new HeightUpdateListener(this, view));
+                animator.addListener(new CollapseListener(this, pendingDismiss, view, fromTouch));
+                animator.start();
             }
         }
     }
 
     /**
-     * i is the new width. Swiped-off rows keep their side at the new full width: -720 becomes
+     * w is the new width. Swiped-off rows keep their side at the new full width: -720 becomes
      * -1080 when 720 grows to 1080.
      */
     @Override
-    protected void onSizeChanged(int i, int j, int k, int l) {
-        super.onSizeChanged(i, j, k, l);
-        if (i > 0 && viewWidth != i) {
-            viewWidth = i;
-            int i1 = getChildCount();
-            for (int j1 = getHeaderViewsCount(); j1 < i1; j1++) {
-                View view = getChildAt(j1);
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w > 0 && viewWidth != w) {
+            viewWidth = w;
+            int childCount = getChildCount();
+            for (int childIndex = getHeaderViewsCount(); childIndex < childCount; childIndex++) {
+                View view = getChildAt(childIndex);
                 if (view != null) {
-                    View view1 = view.findViewById(swipeViewId);
-                    if (view1 != null) {
-                        float f = view1.getTranslationX();
-                        if (Math.abs(f) > 0.0F)
-                            view1.setTranslationX(Math.copySign(viewWidth, f));
+                    View swipeView = view.findViewById(swipeViewId);
+                    if (swipeView != null) {
+                        float translationX = swipeView.getTranslationX();
+                        if (Math.abs(translationX) > 0.0F)
+                            swipeView.setTranslationX(Math.copySign(viewWidth, translationX));
                     }
                 }
             }

@@ -30,8 +30,8 @@ public class TimePickerPreference extends DialogPreference {
         this(context, attributeSet, android.R.attr.preferenceStyle);
     }
 
-    public TimePickerPreference(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public TimePickerPreference(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.picker = null;
         this.time = new Time();
         setPositiveButtonText(R.string.done);
@@ -64,51 +64,51 @@ public class TimePickerPreference extends DialogPreference {
     }
 
     @Override
-    protected void onDialogClosed(boolean z) {
-        super.onDialogClosed(z);
-        if (z) {
+    protected void onDialogClosed(boolean positiveResult) {
+        super.onDialogClosed(positiveResult);
+        if (positiveResult) {
             this.time.hour = this.picker.getCurrentHour().intValue();
             this.time.minute = this.picker.getCurrentMinute().intValue();
-            JSONObject jSONObject = new JSONObject();
+            JSONObject json = new JSONObject();
             try {
-                jSONObject.put("hour", this.time.hour);
-                jSONObject.put("minute", this.time.minute);
+                json.put("hour", this.time.hour);
+                json.put("minute", this.time.minute);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            String jSONObject2 = jSONObject.toString();
-            if (callChangeListener(jSONObject2)) {
-                persistString(jSONObject2);
+            String jsonText = json.toString();
+            if (callChangeListener(jsonText)) {
+                persistString(jsonText);
             }
         }
     }
 
     @Override
-    protected Object onGetDefaultValue(TypedArray typedArray, int i) {
-        return typedArray.getString(i);
+    protected Object onGetDefaultValue(TypedArray typedArray, int index) {
+        return typedArray.getString(index);
     }
 
     @Override
-    protected void onSetInitialValue(boolean z, Object obj) {
-        String string;
-        if (z) {
-            if (obj == null) {
-                string = getPersistedString("");
+    protected void onSetInitialValue(boolean restorePersistedValue, Object defaultValue) {
+        String value;
+        if (restorePersistedValue) {
+            if (defaultValue == null) {
+                value = getPersistedString("");
             } else {
-                string = getPersistedString(obj.toString());
+                value = getPersistedString(defaultValue.toString());
             }
         } else {
-            string = obj.toString();
+            value = defaultValue.toString();
         }
-        if (string == null || string.equals("")) {
+        if (value == null || value.equals("")) {
             this.time.hour = 0;
             this.time.minute = 0;
             return;
         }
         try {
-            JSONObject jSONObject = new JSONObject(string);
-            this.time.hour = jSONObject.getInt("hour");
-            this.time.minute = jSONObject.getInt("minute");
+            JSONObject json = new JSONObject(value);
+            this.time.hour = json.getInt("hour");
+            this.time.minute = json.getInt("minute");
         } catch (JSONException e) {
             e.printStackTrace();
             this.time.hour = 0;

@@ -8,12 +8,12 @@ import com.android.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat;
 import com.android.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 public class PhoneNumberNormalizer {
-    public static String toE164(String str, String str2) {
-        PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
+    public static String toE164(String number, String defaultRegion) {
+        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
         try {
-            PhoneNumber parse = instance.parse(str, str2);
-            if (instance.isValidNumber(parse)) {
-                return instance.format(parse, PhoneNumberFormat.E164);
+            PhoneNumber phoneNumber = phoneNumberUtil.parse(number, defaultRegion);
+            if (phoneNumberUtil.isValidNumber(phoneNumber)) {
+                return phoneNumberUtil.format(phoneNumber, PhoneNumberFormat.E164);
             }
             return null;
         } catch (NumberParseException e) {
@@ -21,18 +21,18 @@ public class PhoneNumberNormalizer {
         }
     }
 
-    public static String toDigits(String str) {
+    public static String toDigits(String number) {
         StringBuilder stringBuilder = new StringBuilder();
-        int length = str.length();
+        int length = number.length();
         for (int i = 0; i < length; i++) {
-            char charAt = str.charAt(i);
-            int digit = Character.digit(charAt, 10);
+            char ch = number.charAt(i);
+            int digit = Character.digit(ch, 10);
             if (digit != -1) {
                 stringBuilder.append(digit);
-            } else if (i == 0 && charAt == '+') {
-                stringBuilder.append(charAt);
-            } else if ((charAt >= 'a' && charAt <= 'z') || (charAt >= 'A' && charAt <= 'Z')) {
-                return toDigits(PhoneNumberUtils.convertKeypadLettersToDigits(str));
+            } else if (i == 0 && ch == '+') {
+                stringBuilder.append(ch);
+            } else if ((ch >= 'a' && ch <= 'z') || (ch >= 'A' && ch <= 'Z')) {
+                return toDigits(PhoneNumberUtils.convertKeypadLettersToDigits(number));
             }
         }
         return stringBuilder.toString();

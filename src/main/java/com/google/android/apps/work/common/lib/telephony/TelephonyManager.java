@@ -22,12 +22,12 @@ public class TelephonyManager {
     }
 
     public static TelephonyManager getInstance(Context context) {
-        String str = "etpTelephonyManager";
+        String tag = "etpTelephonyManager";
         if (instance == null) {
-            EtpLog.infoTraced(str, "getInstance() create new instance of TelephonyManager");
+            EtpLog.infoTraced(tag, "getInstance() create new instance of TelephonyManager");
             instance = new TelephonyManager(context);
         } else {
-            EtpLog.infoTraced(str, "getInstance() instance already exist, use it right away");
+            EtpLog.infoTraced(tag, "getInstance() instance already exist, use it right away");
         }
         return instance;
     }
@@ -36,32 +36,32 @@ public class TelephonyManager {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            String str;
+            String message;
             EtpLog.infoTraced("etpTelephonyManager", String.valueOf(intent.getAction()).length() != 0 ? "onReceive() action: " + intent.getAction() : new String("onReceive() action: "));
-            int i;
-            String str2 = "";
+            int state;
+            String number = "";
             if (intent.getAction().equals("com.ixrotix.intent.action.incoming.RINGING")) {
-                i = 1;
-                str2 = intent.getStringExtra("android.intent.extra.PHONE_NUMBER");
+                state = 1;
+                number = intent.getStringExtra("android.intent.extra.PHONE_NUMBER");
             } else if (intent.getAction().equals("com.ixrotix.intent.action.incoming.OFFHOOK")) {
-                i = 2;
+                state = 2;
             } else if (intent.getAction().equals("com.ixrotix.intent.action.incoming.IDLE")) {
-                i = 0;
+                state = 0;
             } else {
-                String str3 = "etpTelephonyManager";
-                String str4 = "onReceiver() unknown action received: ";
-                String valueOf = String.valueOf(intent.getAction());
-                if (valueOf.length() != 0) {
-                    str = str4.concat(valueOf);
+                String tag = "etpTelephonyManager";
+                String prefix = "onReceiver() unknown action received: ";
+                String action = String.valueOf(intent.getAction());
+                if (action.length() != 0) {
+                    message = prefix.concat(action);
                 } else {
-                    str = new String(str4);
+                    message = new String(prefix);
                 }
-                EtpLog.error(str3, str);
+                EtpLog.error(tag, message);
                 return;
             }
             Iterator it = TelephonyManager.getInstance(context).listeners.iterator();
             while (it.hasNext()) {
-                ((PhoneStateListener) it.next()).onCallStateChanged(i, str2);
+                ((PhoneStateListener) it.next()).onCallStateChanged(state, number);
             }
         }
     }

@@ -142,15 +142,15 @@ public class AnalyticsTracker
     public static void trackEvent(Context context, String category, String action, String label, Long value)
     {
         // A null value becomes the text "null" only in the log message; the event itself omits it.
-        String str = String.valueOf(value);
-        debugLog("trackEvent: " + category + ", action: " + action + ", label: " + label + ", value: " + str);
+        String valueText = String.valueOf(value);
+        debugLog("trackEvent: " + category + ", action: " + action + ", label: " + label + ", value: " + valueText);
         sendEvent(context, category, action, label, value);
     }
 
     public static void trackPageView(Context context, String pageView)
     {
-        String str = String.valueOf(pageView);
-        debugLog("trackPageView: ".concat(str));
+        String pageViewText = String.valueOf(pageView);
+        debugLog("trackPageView: ".concat(pageViewText));
         sendScreenView(context, pageView);
     }
 }

@@ -29,7 +29,7 @@ public class AppUtil
     // True only if every permission the package declares is also owned by that package.
     public static boolean hasOwnPermissions(Context context, String packageName)
     {
-        boolean bool = false;
+        boolean owned = false;
         // An empty or null package name returns false without any lookup.
         if (!TextUtils.isEmpty(packageName))
         {
@@ -41,18 +41,18 @@ public class AppUtil
                 {
                     if (packageInfo.permissions != null)
                     {
-                        PermissionInfo[] arrayOfPermissionInfo = packageInfo.permissions;
-                        for (PermissionInfo permissionInfo : arrayOfPermissionInfo)
+                        PermissionInfo[] permissions = packageInfo.permissions;
+                        for (PermissionInfo permissionInfo : permissions)
                         {
                             // A declared permission that cannot be looked up throws
                             // NameNotFoundException, which also gives false.
                             if (!packageName.equals(packageManager.getPermissionInfo(permissionInfo.name, 128).packageName))
-                                return bool;
+                                return owned;
                         }
                     }
                     // Also reached when the package declares no permissions at all, which counts
                     // as owning them.
-                    bool = true;
+                    owned = true;
                 }
             }
             catch (PackageManager.NameNotFoundException e)
@@ -60,7 +60,7 @@ public class AppUtil
                 e.printStackTrace();
             }
         }
-        return bool;
+        return owned;
     }
 
     public static File getDataDir(Context context)
@@ -74,10 +74,10 @@ public class AppUtil
      */
     public static String getStoragePath(Context context)
     {
-        boolean bool = "mounted".equals(Environment.getExternalStorageState());
+        boolean mounted = "mounted".equals(Environment.getExternalStorageState());
         EtpLog.debug("impact", "path 1:" + Environment.getExternalStorageDirectory().getAbsolutePath());
         EtpLog.debug("impact", "path 2:" + context.getFilesDir().getAbsolutePath());
-        return bool ? Environment.getExternalStorageDirectory().getAbsolutePath() : context.getFilesDir().getAbsolutePath();
+        return mounted ? Environment.getExternalStorageDirectory().getAbsolutePath() : context.getFilesDir().getAbsolutePath();
     }
 
     /**
@@ -86,16 +86,16 @@ public class AppUtil
     public static boolean isPackageInstalled(Context context, String packageName)
     {
         PackageManager packageManager = context.getPackageManager();
-        boolean bool = false;
+        boolean installed = false;
         try
         {
             packageManager.getPackageInfo(packageName, 128);
-            bool = true;
+            installed = true;
         }
         catch (PackageManager.NameNotFoundException e)
         {
         }
-        return bool;
+        return installed;
     }
 
     /**
@@ -103,14 +103,14 @@ public class AppUtil
      */
     public static String getDeviceId(Context context)
     {
-        String str1 = StackTraceHandler.getSerialNumber();
+        String serial = StackTraceHandler.getSerialNumber();
         // An empty serial is replaced by the literal text "null".
-        if (str1.length() == 0)
-            str1 = "null";
-        String str2 = Settings.Secure.getString(context.getContentResolver(), "android_id");
+        if (serial.length() == 0)
+            serial = "null";
+        String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
         StringBuffer buffer = new StringBuffer();
         // A null ANDROID_ID is appended as the text "null".
-        buffer.append(str1).append(str2);
+        buffer.append(serial).append(androidId);
         return buffer.toString();
     }
 }

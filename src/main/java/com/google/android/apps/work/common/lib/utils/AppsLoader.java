@@ -10,22 +10,22 @@ public class AppsLoader extends Activity {
     private int requestCode;
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         this.requestCode = intent.getIntExtra("request_code", -1);
-        Intent intent2 = (Intent) intent.getParcelableExtra("realIntent");
-        if (intent2 != null) {
-            if (isPrivateComponent(intent2)) {
+        Intent realIntent = (Intent) intent.getParcelableExtra("realIntent");
+        if (realIntent != null) {
+            if (isPrivateComponent(realIntent)) {
                 finish();
                 return;
             }
             if (this.requestCode == -1) {
-                startActivity(intent2);
+                startActivity(realIntent);
                 finish();
                 return;
             }
-            startActivityForResult(intent2, this.requestCode);
+            startActivityForResult(realIntent, this.requestCode);
         }
     }
 
@@ -35,12 +35,12 @@ public class AppsLoader extends Activity {
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        if (this.requestCode == i) {
+    protected void onActivityResult(int resultRequestCode, int resultCode, Intent intent) {
+        if (this.requestCode == resultRequestCode) {
             if (intent == null) {
-                setResult(i2);
+                setResult(resultCode);
             } else {
-                setResult(i2, intent);
+                setResult(resultCode, intent);
             }
             finish();
         }

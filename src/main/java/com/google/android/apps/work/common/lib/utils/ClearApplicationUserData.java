@@ -13,45 +13,45 @@ import java.lang.reflect.InvocationTargetException;
 public class ClearApplicationUserData extends BroadcastReceiver {
     public static void clearUserData(Context context) {
         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
-        String str = context.getApplicationInfo().packageName;
-        String str2 = "ClearApplicationUserData";
-        String str3 = "killed ";
-        String valueOf = String.valueOf(str);
-        EtpLog.verbose(str2, valueOf.length() != 0 ? str3.concat(valueOf) : new String(str3));
+        String packageName = context.getApplicationInfo().packageName;
+        String tag = "ClearApplicationUserData";
+        String prefix = "killed ";
+        String valueOf = String.valueOf(packageName);
+        EtpLog.verbose(tag, valueOf.length() != 0 ? prefix.concat(valueOf) : new String(prefix));
         valueOf = "ClearApplicationUserData";
-        str3 = "clear .... ";
-        String valueOf2 = String.valueOf(str);
-        EtpLog.verbose(valueOf, valueOf2.length() != 0 ? str3.concat(valueOf2) : new String(str3));
+        prefix = "clear .... ";
+        String valueOf2 = String.valueOf(packageName);
+        EtpLog.verbose(valueOf, valueOf2.length() != 0 ? prefix.concat(valueOf2) : new String(prefix));
         PackageDataObserver packageDataObserver = new PackageDataObserver();
         try {
             // clearApplicationUserData(String, IPackageDataObserver) is not public API, so it is called by reflection
             Class cls = Class.forName("android.app.ActivityManager");
-            cls.getMethod("clearApplicationUserData", new Class[]{String.class, IPackageDataObserver.class}).invoke(activityManager, new Object[]{str, packageDataObserver});
+            cls.getMethod("clearApplicationUserData", new Class[]{String.class, IPackageDataObserver.class}).invoke(activityManager, new Object[]{packageName, packageDataObserver});
             valueOf2 = "ClearApplicationUserData";
-            str3 = "clear finish ....";
-            String valueOf3 = String.valueOf(str);
-            EtpLog.verbose(valueOf2, valueOf3.length() != 0 ? str3.concat(valueOf3) : new String(str3));
+            prefix = "clear finish ....";
+            String packageText = String.valueOf(packageName);
+            EtpLog.verbose(valueOf2, packageText.length() != 0 ? prefix.concat(packageText) : new String(prefix));
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
-        } catch (SecurityException e2) {
-            e2.printStackTrace();
-        } catch (NoSuchMethodException e3) {
-            e3.printStackTrace();
-        } catch (IllegalArgumentException e4) {
-            e4.printStackTrace();
-        } catch (IllegalAccessException e5) {
-            e5.printStackTrace();
-        } catch (InvocationTargetException e6) {
-            e6.printStackTrace();
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (InvocationTargetException e) {
+            e.printStackTrace();
         }
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String str = "receive broadcast";
-        String str2 = "receive clear app data broadcast...........";
-        String valueOf = String.valueOf(context.getPackageName());
-        EtpLog.verbose(str, valueOf.length() != 0 ? str2.concat(valueOf) : new String(str2));
+        String tag = "receive broadcast";
+        String prefix = "receive clear app data broadcast...........";
+        String packageText = String.valueOf(context.getPackageName());
+        EtpLog.verbose(tag, packageText.length() != 0 ? prefix.concat(packageText) : new String(prefix));
         clearUserData(context);
     }
 }

@@ -23,67 +23,67 @@ public class CursorUtil
         if ((startPosition >= 0) && (startPosition < cursor.getCount()))
         {
             // Remembered so the caller's cursor position is restored at the end.
-            int i = cursor.getPosition();
-            int j = cursor.getColumnCount();
+            int oldPosition = cursor.getPosition();
+            int columnCount = cursor.getColumnCount();
             // The window is reset and restarted at startPosition, so its earlier contents are
             // discarded.
             window.clear();
             window.setStartPosition(startPosition);
-            window.setNumColumns(j);
+            window.setNumColumns(columnCount);
             if (cursor.moveToPosition(startPosition))
             {
-                int k = startPosition;
+                int row = startPosition;
                 // allocRow fails once the window is full, which ends the copy.
                 while (window.allocRow())
                 {
-                    for (int m = 0; m < j; m++)
+                    for (int column = 0; column < columnCount; column++)
                     {
-                        boolean bool;
+                        boolean stored;
                         // Type codes follow Cursor: null, integer, float, blob; anything else,
                         // including strings, is copied as text.
-                        switch (cursor.getType(m))
+                        switch (cursor.getType(column))
                         {
                         case 0:
-                            bool = window.putNull(k, m);
+                            stored = window.putNull(row, column);
                             break;
                         case 1:
-                            bool = window.putLong(cursor.getLong(m), k, m);
+                            stored = window.putLong(cursor.getLong(column), row, column);
                             break;
                         case 2:
-                            bool = window.putDouble(cursor.getDouble(m), k, m);
+                            stored = window.putDouble(cursor.getDouble(column), row, column);
                             break;
                         case 4:
                         {
-                            byte[] arrayOfByte = cursor.getBlob(m);
-                            if (arrayOfByte != null)
-                                bool = window.putBlob(arrayOfByte, k, m);
+                            byte[] blob = cursor.getBlob(column);
+                            if (blob != null)
+                                stored = window.putBlob(blob, row, column);
                             else
-                                bool = window.putNull(k, m);
+                                stored = window.putNull(row, column);
                             break;
                         }
                         default:
                         {
-                            String str = cursor.getString(m);
-                            if (str != null)
-                                bool = window.putString(str, k, m);
+                            String value = cursor.getString(column);
+                            if (value != null)
+                                stored = window.putString(value, row, column);
                             else
-                                bool = window.putNull(k, m);
+                                stored = window.putNull(row, column);
                             break;
                         }
                         }
                         // A value that did not fit frees the partly written row.
-                        if (!bool)
+                        if (!stored)
                         {
                             window.freeLastRow();
                             break;
                         }
                     }
-                    k++;
+                    row++;
                     if (!cursor.moveToNext())
                         break;
                 }
             }
-            cursor.moveToPosition(i);
+            cursor.moveToPosition(oldPosition);
         }
     }
 
@@ -95,8 +95,8 @@ public class CursorUtil
         SQLiteStatement statement = db.compileStatement(sql);
         try
         {
-            long l = bindAndQueryLong(statement, args);
-            return l;
+            long result = bindAndQueryLong(statement, args);
+            return result;
         }
         finally
         {

@@ -16,45 +16,45 @@ public class EmailCertificateInfo implements Parcelable {
     }
 
     public EmailCertificateInfo(Parcel parcel) {
-        boolean z = true;
+        boolean isVerified = true;
         this.signed = parcel.readInt() != 0;
         this.encrypted = parcel.readInt() != 0;
         this.signatureRequired = parcel.readInt() != 0;
         this.encryptionRequired = parcel.readInt() != 0;
         if (parcel.readInt() == 0) {
-            z = false;
+            isVerified = false;
         }
-        this.verified = z;
+        this.verified = isVerified;
         this.certificateName = parcel.readString();
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        int i2;
-        int i3 = 1;
+    public void writeToParcel(Parcel parcel, int flags) {
+        int value;
+        int verifiedValue = 1;
         parcel.writeInt(this.signed ? 1 : 0);
         if (this.encrypted) {
-            i2 = 1;
+            value = 1;
         } else {
-            i2 = 0;
+            value = 0;
         }
-        parcel.writeInt(i2);
+        parcel.writeInt(value);
         if (this.signatureRequired) {
-            i2 = 1;
+            value = 1;
         } else {
-            i2 = 0;
+            value = 0;
         }
-        parcel.writeInt(i2);
+        parcel.writeInt(value);
         if (this.encryptionRequired) {
-            i2 = 1;
+            value = 1;
         } else {
-            i2 = 0;
+            value = 0;
         }
-        parcel.writeInt(i2);
+        parcel.writeInt(value);
         if (!this.verified) {
-            i3 = 0;
+            verifiedValue = 0;
         }
-        parcel.writeInt(i3);
+        parcel.writeInt(verifiedValue);
         parcel.writeString(this.certificateName);
     }
 

@@ -12,21 +12,21 @@ public class EtpPermission
 {
   public static String getCallingPackageName(Context context)
   {
-    int i = Binder.getCallingUid();
+    int uid = Binder.getCallingUid();
     PackageManager packageManager = context.getPackageManager();
-    String str = null;
+    String packageName = null;
     try
     {
-      String[] arrayOfString = packageManager.getPackagesForUid(i);
-      PackageInfo packageInfo = packageManager.getPackageInfo(arrayOfString[0], 0);
-      str = packageInfo.packageName;
-      return str;
+      String[] packages = packageManager.getPackagesForUid(uid);
+      PackageInfo packageInfo = packageManager.getPackageInfo(packages[0], 0);
+      packageName = packageInfo.packageName;
+      return packageName;
     }
     catch (PackageManager.NameNotFoundException e)
     {
       e.printStackTrace();
     }
-    return str;
+    return packageName;
   }
 
   public static class PolicyChangedObserver

@@ -25,9 +25,9 @@ public class HexUtils {
     public static String bytesToHex(byte[] b) {
         int len = b.length;
         StringBuffer buf = new StringBuffer(len * 2);
-        for (byte b2 : b) {
-            buf.append(HEX_DIGITS[(b2 >>> 4) & 15]);
-            buf.append(HEX_DIGITS[b2 & 15]);
+        for (byte value : b) {
+            buf.append(HEX_DIGITS[(value >>> 4) & 15]);
+            buf.append(HEX_DIGITS[value & 15]);
         }
         return buf.toString();
     }
@@ -40,15 +40,15 @@ public class HexUtils {
      * Inverse of bytesToHex, accepting either case. Odd length or a non-hex character throws
      * CharConversionException. "0aFF" gives {10, -1}, since 255 wraps to -1 in the byte cast.
      */
-    public static byte[] hexToBytes(String str) throws CharConversionException {
-        int len = str.length();
+    public static byte[] hexToBytes(String hex) throws CharConversionException {
+        int len = hex.length();
         if (len % 2 != 0) {
             throw new CharConversionException("odd length input");
         }
         byte[] buffer = new byte[(len / 2)];
         for (int i = 0; i < len; i += 2) {
-            int high = Character.digit(str.charAt(i), 16);
-            int low = Character.digit(str.charAt(i + 1), 16);
+            int high = Character.digit(hex.charAt(i), 16);
+            int low = Character.digit(hex.charAt(i + 1), 16);
             if (high == -1 || low == -1) {
                 throw new CharConversionException("Non-hexadecimal digit found");
             }

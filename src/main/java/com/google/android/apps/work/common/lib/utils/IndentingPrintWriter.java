@@ -48,9 +48,9 @@ public class IndentingPrintWriter extends PrintWriter
 
   public void printPair(String key, Object value)
   {
-    String str1 = String.valueOf(value);
-    StringBuilder builder = new StringBuilder(2 + (String.valueOf(key).length() + String.valueOf(str1).length()));
-    builder.append(key).append("=").append(str1).append(" ");
+    String valueText = String.valueOf(value);
+    StringBuilder builder = new StringBuilder(2 + (String.valueOf(key).length() + String.valueOf(valueText).length()));
+    builder.append(key).append("=").append(valueText).append(" ");
     print(builder.toString());
   }
 

@@ -47,12 +47,12 @@ public class NavigationUtil
             Bundle metaData = packageManager.getActivityInfo(componentName, 128).metaData;
             // Either a default_searchable activity name or a non-zero searchable entry is
             // required; otherwise the method logs and returns.
-            String str1 = metaData.getString("android.app.default_searchable");
-            if (str1 != null)
+            String defaultSearchable = metaData.getString("android.app.default_searchable");
+            if (defaultSearchable != null)
             {
                 // Throws NameNotFoundException, caught below, when the named default searchable
                 // activity is absent from the package that packageName names.
-                packageManager.getActivityInfo(new ComponentName(packageName, str1), 128);
+                packageManager.getActivityInfo(new ComponentName(packageName, defaultSearchable), 128);
             }
             else if (metaData.getInt("android.app.searchable") == 0)
             {

@@ -16,20 +16,20 @@ public class PolicyReader
      */
     private static String[] parseStringArray(String json)
     {
-        String[] arrayOfString = null;
+        String[] values = null;
         if (json != null)
         {
             try
             {
                 JSONArray jsonArray = new JSONArray(json);
-                int i = jsonArray.length();
-                arrayOfString = new String[i];
-                for (int j = 0; j < i; j++)
+                int count = jsonArray.length();
+                values = new String[count];
+                for (int j = 0; j < count; j++)
                 {
                     if (jsonArray.isNull(j))
-                        arrayOfString[j] = null;
+                        values[j] = null;
                     else
-                        arrayOfString[j] = jsonArray.getString(j);
+                        values[j] = jsonArray.getString(j);
                 }
             }
             catch (JSONException e)
@@ -37,7 +37,7 @@ public class PolicyReader
                 e.printStackTrace();
             }
         }
-        return arrayOfString;
+        return values;
     }
 
     /**

@@ -17,8 +17,8 @@ public class WipeUtil
     @TargetApi(19)
     public static void clearAppData(Context context)
     {
-        String str = context.getApplicationInfo().packageName;
-        EtpLog.verbose("WipeUtil", "clear " + str + " completely");
+        String packageName = context.getApplicationInfo().packageName;
+        EtpLog.verbose("WipeUtil", "clear " + packageName + " completely");
         ActivityManager activityManager = (ActivityManager)context.getSystemService("activity");
         if (Build.VERSION.SDK_INT >= 19)
         {
@@ -30,7 +30,7 @@ public class WipeUtil
             ClearDataObserver observer = new ClearDataObserver();
             try
             {
-                Class.forName("android.app.ActivityManager").getMethod("clearApplicationUserData", new Class[] { String.class, IPackageDataObserver.class }).invoke(activityManager, new Object[] { str, observer });
+                Class.forName("android.app.ActivityManager").getMethod("clearApplicationUserData", new Class[] { String.class, IPackageDataObserver.class }).invoke(activityManager, new Object[] { packageName, observer });
             }
             catch (Exception e)
             {
@@ -47,23 +47,23 @@ public class WipeUtil
      */
     public static void deleteAppData(Context context)
     {
-        String str1 = String.valueOf(context.getPackageName());
-        EtpLog.infoTraced("WipeUtil", "start deleting folders in ".concat(str1));
+        String startPackageName = String.valueOf(context.getPackageName());
+        EtpLog.infoTraced("WipeUtil", "start deleting folders in ".concat(startPackageName));
         File dataDir = new File(context.getApplicationInfo().dataDir);
         if ((dataDir.exists()) && (dataDir.isDirectory()))
         {
-            String[] arrayOfString = dataDir.list();
-            int i = arrayOfString.length;
-            for (int j = 0; j < i; j++)
+            String[] entries = dataDir.list();
+            int count = entries.length;
+            for (int j = 0; j < count; j++)
             {
-                String str3 = arrayOfString[j];
+                String entry = entries[j];
                 // The native library folder is left in place.
-                if (!str3.equals("lib"))
-                    deleteRecursively(new File(dataDir, str3));
+                if (!entry.equals("lib"))
+                    deleteRecursively(new File(dataDir, entry));
             }
         }
-        String str4 = String.valueOf(context.getPackageName());
-        EtpLog.infoTraced("WipeUtil", "end deleting folders in ".concat(str4));
+        String endPackageName = String.valueOf(context.getPackageName());
+        EtpLog.infoTraced("WipeUtil", "end deleting folders in ".concat(endPackageName));
     }
 
     /**
@@ -80,15 +80,15 @@ public class WipeUtil
         {
             if (file.isDirectory())
             {
-                String[] arrayOfString = file.list();
-                int i = arrayOfString.length;
-                for (int j = 0; j < i; j++)
-                    deleteRecursively(new File(file, arrayOfString[j]));
+                String[] children = file.list();
+                int count = children.length;
+                for (int j = 0; j < count; j++)
+                    deleteRecursively(new File(file, children[j]));
             }
             if (!file.delete())
             {
-                String str = String.valueOf(file);
-                EtpLog.error("WipeUtil", "deleteFolder failed - dir: " + str);
+                String path = String.valueOf(file);
+                EtpLog.error("WipeUtil", "deleteFolder failed - dir: " + path);
             }
         }
     }
@@ -99,14 +99,14 @@ public class WipeUtil
      */
     public static void removeAccounts(Context context)
     {
-        Account[] arrayOfAccount = AccountUtil.getExchangeAccounts(context);
-        if (arrayOfAccount.length > 0)
+        Account[] accounts = AccountUtil.getExchangeAccounts(context);
+        if (accounts.length > 0)
         {
-            int i = arrayOfAccount.length;
-            for (int j = 0; j < i; j++)
+            int count = accounts.length;
+            for (int j = 0; j < count; j++)
             {
-                Account account = arrayOfAccount[j];
-                AccountManager.get(context).removeAccount(account, new AccountRemovalCallback(arrayOfAccount, context), null);
+                Account account = accounts[j];
+                AccountManager.get(context).removeAccount(account, new AccountRemovalCallback(accounts, context), null);
             }
         }
         else

@@ -37,9 +37,9 @@ public class GreySearchViewStyler
       // The text appearance is applied first, so the color and typeface set after it take
       // precedence.
       queryTextView.setTextAppearance(context, R.style.theme_font_title);
-      int i = context.getResources().getColor(R.color.theme_color_mid_grey);
-      queryTextView.setTextColor(i);
-      queryTextView.setHintTextColor(i);
+      int color = context.getResources().getColor(R.color.theme_color_mid_grey);
+      queryTextView.setTextColor(color);
+      queryTextView.setHintTextColor(color);
       queryTextView.setTypeface(Typeface.DEFAULT);
       queryTextView.setHint(context.getString(R.string.search_bar_hint));
       queryTextView.setCustomSelectionActionModeCallback(new SearchActionModeCallback(this));

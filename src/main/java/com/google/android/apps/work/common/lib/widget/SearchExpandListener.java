@@ -16,15 +16,15 @@ class SearchExpandListener
   @Override
   public boolean onMenuItemActionCollapse(MenuItem item)
   {
-    boolean bool = true;
+    boolean allowed = true;
     // With an external listener, its answer decides and the toolbar is not dismissed here. Without
     // one, collapsing the search item while VISIBLE hides the toolbar.
     if (this.toolbar.externalExpandListener != null) {
-      bool = this.toolbar.externalExpandListener.onMenuItemActionCollapse(item);
+      allowed = this.toolbar.externalExpandListener.onMenuItemActionCollapse(item);
     } else if ((item == this.toolbar.mSearchItem) && (this.toolbar.getVisibility() == 0)) {
       this.toolbar.dismiss();
     }
-    return bool;
+    return allowed;
   }
   
   @Override

@@ -31,8 +31,8 @@ public class SearchToolbarAnimator
     Animator fadeOutAnimator = AnimatorInflater.loadAnimator(context, R.animator.search_toolbar_fade_out);
     setShowAnimator(fadeInAnimator);
     setHideAnimator(fadeOutAnimator);
-    int i = Build.VERSION.SDK_INT >= 21 ? android.R.interpolator.fast_out_linear_in : android.R.interpolator.accelerate_quad;
-    setInterpolator(AnimationUtils.loadInterpolator(context, i));
+    int interpolatorId = Build.VERSION.SDK_INT >= 21 ? android.R.interpolator.fast_out_linear_in : android.R.interpolator.accelerate_quad;
+    setInterpolator(AnimationUtils.loadInterpolator(context, interpolatorId));
   }
   
   @TargetApi(21)
@@ -49,23 +49,23 @@ public class SearchToolbarAnimator
     }
     // Any running reveal is cancelled so that enter and exit never overlap.
     cancelAnimations();
-    int i = toolbar.getWidth();
-    int k = toolbar.getHeight();
+    int width = toolbar.getWidth();
+    int height = toolbar.getHeight();
     // The horizontal center comes from mReveal_y, measured from the right edge in left-to-right
     // layouts. For example, width 1080 with mReveal_y 100 gives a center x of 980.
-    int m = (int)this.mReveal_y;
-    int n = m;
+    int offset = (int)this.mReveal_y;
+    int centerX = offset;
     if ((Build.VERSION.SDK_INT >= 17) && (toolbar.getLayoutDirection() == View.LAYOUT_DIRECTION_LTR)) {
-      n = i - m;
+      centerX = width - offset;
     }
-    int i1 = (int)this.mReveal_x;
+    int centerY = (int)this.mReveal_x;
     // The radius is the view's diagonal, so the circle covers every corner from any center. For
     // example, 1080×168 gives about 1093.
-    float f1 = (float)Math.sqrt(Math.pow(i, 2.0D) + Math.pow(k, 2.0D));
+    float radius = (float)Math.sqrt(Math.pow(width, 2.0D) + Math.pow(height, 2.0D));
     // Enter grows from 0 to the diagonal, and exit shrinks from the diagonal to 0.
-    float f2 = visible ? 0.0F : f1;
-    float f3 = visible ? f1 : 0.0F;
-    Animator animator = ViewAnimationUtils.createCircularReveal(toolbar, n, i1, f2, f3);
+    float startRadius = visible ? 0.0F : radius;
+    float endRadius = visible ? radius : 0.0F;
+    Animator animator = ViewAnimationUtils.createCircularReveal(toolbar, centerX, centerY, startRadius, endRadius);
     animator.setDuration(333L);
     animator.setInterpolator(getInterpolator());
     animator.addListener(this);
