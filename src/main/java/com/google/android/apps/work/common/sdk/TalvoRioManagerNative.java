@@ -85,8 +85,8 @@ public class TalvoRioManagerNative {
     } catch (SecurityException e) {
       mCachedIsProvisioned = false;
       Log.w(TAG, "SecurityException is thrown when checking if TalvoRio is provisioned");
-      String s = String.valueOf(e.getMessage());
-      Log.w(TAG, s.length() != 0 ? "The error message: ".concat(s) : new String("The error message: "));
+      String message = String.valueOf(e.getMessage());
+      Log.w(TAG, message.length() != 0 ? "The error message: ".concat(message) : new String("The error message: "));
     }
 
     return mCachedIsProvisioned;
@@ -323,14 +323,14 @@ public class TalvoRioManagerNative {
     intent.removeExtra(KEY_AVENGER_EXTENSION);
   }
 
-  static synchronized Bundle callSdkProvider(Context ctx, String method, String str,
+  static synchronized Bundle callSdkProvider(Context ctx, String method, String arg,
       Bundle extras) {
     if (sContentProviderClient == null) {
       sContentProviderClient = ctx.getContentResolver().acquireContentProviderClient(TalvoRioContracts.CONTENT_URI);
     }
 
     if (sContentProviderClient != null) {
-      return call(sContentProviderClient, method, str, extras);
+      return call(sContentProviderClient, method, arg, extras);
     }
 
     return null;
@@ -356,14 +356,14 @@ public class TalvoRioManagerNative {
 
   @SuppressLint("NewApi")
   private static synchronized Bundle call(ContentProviderClient contentProviderClient,
-      String method, String str, Bundle extras) {
+      String method, String arg, Bundle extras) {
     Bundle bundle = null;
     try {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-        bundle = contentProviderClient.call(method, str, extras);
+        bundle = contentProviderClient.call(method, arg, extras);
       } else {
         Object nativeObject = sContentProviderField.get(contentProviderClient);
-        bundle = (Bundle) sCallMethod.invoke(nativeObject, method, str, extras);
+        bundle = (Bundle) sCallMethod.invoke(nativeObject, method, arg, extras);
       }
     } catch (Exception e) {
       e.printStackTrace();

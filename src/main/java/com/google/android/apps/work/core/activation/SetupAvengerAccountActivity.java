@@ -447,8 +447,8 @@ public class SetupAvengerAccountActivity
   {
     if (this.debugLogging)
     {
-      String str = String.valueOf(event);
-      Log.d("SetupAvengerAccountActivity", str.length() != 0 ? "sendBroadcast: ".concat(str) : new String("sendBroadcast: "));
+      String eventName = String.valueOf(event);
+      Log.d("SetupAvengerAccountActivity", eventName.length() != 0 ? "sendBroadcast: ".concat(eventName) : new String("sendBroadcast: "));
     }
     Intent intent = new Intent("com.ixrotix.app.core.activation.action.SETUP_AVENGER_ACCOUNT_EVENT");
     intent.putExtra("event", event);

@@ -12,10 +12,10 @@ public class WipeCompletedReceiver extends BroadcastReceiver {
                 context);
     }
 
-    private void sendWipeResult(int i, String str, Context context) {
+    private void sendWipeResult(int errorCode, String reason, Context context) {
         Bundle bundle = new Bundle();
-        bundle.putInt("talvorio.intent.extra.WIPE_CODE", i);
-        bundle.putString("talvorio.intent.extra.WIPE_REASON", str);
+        bundle.putInt("talvorio.intent.extra.WIPE_CODE", errorCode);
+        bundle.putString("talvorio.intent.extra.WIPE_REASON", reason);
         TalvoRioPolicyManagerService.broadcastToMdmAgent(
                 context,
                 "talvorio.intent.action.ACTION_TALVORIO_WIPED",

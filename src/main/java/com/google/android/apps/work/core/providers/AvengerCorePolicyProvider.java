@@ -81,11 +81,11 @@ public class AvengerCorePolicyProvider extends InitContentProvider {
 	}
 
 	@Override
-	public int delete(Uri uri, String str, String[] strArr) {
-		int delete = 0;
+	public int delete(Uri uri, String selection, String[] selectionArgs) {
+		int count = 0;
 		switch (uriMatcher.match(uri)) {
 			case 0:
-				String workCorePackageName = strArr[0];
+				String workCorePackageName = selectionArgs[0];
 
 				if (!AvengerSettings.isInAfwMode(getContext())) {
 					throw new UnsupportedOperationException();
@@ -93,9 +93,9 @@ public class AvengerCorePolicyProvider extends InitContentProvider {
 
 				if (EtpKeyManager.isEnabled(getContext())) {
 					ensureDatabase();
-					delete = database.getWritableDatabase().delete("policy", str, strArr);
+					count = database.getWritableDatabase().delete("policy", selection, selectionArgs);
 
-					if (delete > 0 && policyCache.containsKey(workCorePackageName))
+					if (count > 0 && policyCache.containsKey(workCorePackageName))
 						policyCache.remove(workCorePackageName);
 				}
 				break;
@@ -104,7 +104,7 @@ public class AvengerCorePolicyProvider extends InitContentProvider {
 				EtpLog.error(LOG_TAG, new StringBuilder(String.valueOf(uri).length() + 17).append("Invalid request: ").append(uri).toString());
 				break;
 		}
-		return delete;
+		return count;
 	}
 
 	private synchronized void ensureDatabase() {
@@ -118,8 +118,8 @@ public class AvengerCorePolicyProvider extends InitContentProvider {
 	}
 
 	public Uri insert(Uri uri, ContentValues values) {
-		long insert;
-		Uri uri2 = null;
+		long rowId;
+		Uri insertedUri = null;
 		switch (uriMatcher.match(uri)) {
 			case 0:
 				if (!AvengerSettings.isInAfwMode(getContext())) {
@@ -134,11 +134,11 @@ public class AvengerCorePolicyProvider extends InitContentProvider {
 					}
 				} else if (EtpKeyManager.isActive(getContext())) {
 					ensureDatabase();
-					insert = database.getWritableDatabase().insert("policy", "policy", values);
-					if (insert >= 0) {
+					rowId = database.getWritableDatabase().insert("policy", "policy", values);
+					if (rowId >= 0) {
 						StringBuilder stringBuilder = new StringBuilder("policy/".length() + 20);
-						stringBuilder.append("policy/").append(insert);
-						uri2 = Uri.withAppendedPath(PolicyProviderContract.AVENGER_POLICY_URI, stringBuilder.toString());
+						stringBuilder.append("policy/").append(rowId);
+						insertedUri = Uri.withAppendedPath(PolicyProviderContract.AVENGER_POLICY_URI, stringBuilder.toString());
 						cachePolicy(values);
 						applyPolicy(values);
 					}
@@ -149,19 +149,19 @@ public class AvengerCorePolicyProvider extends InitContentProvider {
 				break;
 		}
 
-		return uri2;
+		return insertedUri;
 	}
 
-	public int bulkInsert(Uri uri, ContentValues[] contentValuesArr) {
+	public int bulkInsert(Uri uri, ContentValues[] valuesArray) {
 		int count = 0;
 		switch (uriMatcher.match(uri)) {
 			case 0:
 				if (!AvengerSettings.isInAfwMode(getContext())) {
-					if (contentValuesArr == null) {
+					if (valuesArray == null) {
 						throw new IllegalAccessError();
 					}
 
-					for (ContentValues values : contentValuesArr) {
+					for (ContentValues values : valuesArray) {
 						String pkgName = values.getAsString("package_name");
 						String policyKey = values.getAsString("policy_key");
 
@@ -183,7 +183,7 @@ public class AvengerCorePolicyProvider extends InitContentProvider {
 					db.beginTransaction();
 
 					try {
-						for (ContentValues values : contentValuesArr) {
+						for (ContentValues values : valuesArray) {
 							long insertResult = db.insert("policy", "policy", values);
 							if (insertResult >= 0) {
 								count++;
@@ -208,41 +208,41 @@ public class AvengerCorePolicyProvider extends InitContentProvider {
 	}
 
 	public boolean onCreate() {
-		boolean z = false;
+		boolean created = false;
 		if (super.onCreate()) {
 			database = PolicyProviderContract.getDatabaseHelper(getContext());
-			z = true;
+			created = true;
 		}
-		return z;
+		return created;
 	}
 
-	public Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
-		Cursor queryCachedPolicy = null;
-		SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
+	public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+		Cursor cursor = null;
+		SQLiteQueryBuilder queryBuilder = new SQLiteQueryBuilder();
 		switch (uriMatcher.match(uri)) {
 			case 0:
 				StringBuilder stringBuilder;
-				if ("package_name = ? AND policy_key = ?".equals(str) && strArr2.length == 2) {
-					queryCachedPolicy = queryCachedPolicy(strArr2[0], strArr2[1]);
+				if ("package_name = ? AND policy_key = ?".equals(selection) && selectionArgs.length == 2) {
+					cursor = queryCachedPolicy(selectionArgs[0], selectionArgs[1]);
 				}
-				if (queryCachedPolicy == null && EtpKeyManager.isActive(getContext())) {
-					sQLiteQueryBuilder.setTables("policy");
-					String str3;
-					if (strArr2.length == 1) {
-						str3 = strArr2[0];
+				if (cursor == null && EtpKeyManager.isActive(getContext())) {
+					queryBuilder.setTables("policy");
+					String argsText;
+					if (selectionArgs.length == 1) {
+						argsText = selectionArgs[0];
 					} else {
-						str3 = strArr2[0];
-						String str4 = strArr2[1];
-						StringBuilder stringBuilder2 = new StringBuilder(((String.valueOf(str3).length() + 2) + String.valueOf(str4).length()));
-						stringBuilder2.append(str3).append(", ").append(str4);
-						str3 = stringBuilder2.toString();
+						argsText = selectionArgs[0];
+						String secondArg = selectionArgs[1];
+						StringBuilder stringBuilder2 = new StringBuilder(((String.valueOf(argsText).length() + 2) + String.valueOf(secondArg).length()));
+						stringBuilder2.append(argsText).append(", ").append(secondArg);
+						argsText = stringBuilder2.toString();
 					}
-					stringBuilder = new StringBuilder((((26 + String.valueOf(str).length()) + String.valueOf(str3).length())));
-					stringBuilder.append("Get policy from database: ").append(str).append(str3);
+					stringBuilder = new StringBuilder((((26 + String.valueOf(selection).length()) + String.valueOf(argsText).length())));
+					stringBuilder.append("Get policy from database: ").append(selection).append(argsText);
 					logMessage(stringBuilder.toString());
 					ensureDatabase();
-					queryCachedPolicy = sQLiteQueryBuilder.query(database.getReadableDatabase(), strArr, str, strArr2, null, null, str2);
-					cacheCursorPolicies(strArr, queryCachedPolicy);
+					cursor = queryBuilder.query(database.getReadableDatabase(), projection, selection, selectionArgs, null, null, sortOrder);
+					cacheCursorPolicies(projection, cursor);
 				}
 				break;
 
@@ -250,10 +250,10 @@ public class AvengerCorePolicyProvider extends InitContentProvider {
 				EtpLog.error(LOG_TAG, new StringBuilder(String.valueOf(uri).length() + 17).append("Invalid request: ").append(uri).toString());
 				break;
 		}
-		return queryCachedPolicy;
+		return cursor;
 	}
 
-	public int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
+	public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
 		throw new UnsupportedOperationException();
 	}
 

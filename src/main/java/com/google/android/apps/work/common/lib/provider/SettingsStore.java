@@ -51,10 +51,10 @@ public class SettingsStore {
       {
         EtpLog.infoTraced("EtpSettings", "!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!");
         EtpLog.infoTraced("EtpSettings", "no getSettingsValueForKey except :core !!!");
-        String str1 = String.valueOf(processName);
-        EtpLog.infoTraced("EtpSettings", str1.length() != 0 ? "processName: ".concat(str1) : new String("processName: "));
-        String str2 = String.valueOf(key);
-        EtpLog.infoTraced("EtpSettings", str2.length() != 0 ? "settingsKey: ".concat(str2) : new String("settingsKey: "));
+        String processNameText = String.valueOf(processName);
+        EtpLog.infoTraced("EtpSettings", processNameText.length() != 0 ? "processName: ".concat(processNameText) : new String("processName: "));
+        String keyText = String.valueOf(key);
+        EtpLog.infoTraced("EtpSettings", keyText.length() != 0 ? "settingsKey: ".concat(keyText) : new String("settingsKey: "));
         EtpLog.infoTraced("EtpSettings", "!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!");
         throw new IllegalStateException("Should not call getSettingsValueForKey from this process");
       }
@@ -109,8 +109,8 @@ public class SettingsStore {
       EtpLog.error("EtpSettings", "================================================================================================================");
       EtpLog.error("EtpSettings", "================================================================================================================");
       EtpLog.error("EtpSettings", "================================================================================================================");
-      String str = String.valueOf(name);
-      EtpLog.error("EtpSettings", str.length() != 0 ? "Please make sure you have put the default setting value in EtpSettingsKey.DEFAULT_SETTINGS_MAPPING table: ".concat(str) : new String("Please make sure you have put the default setting value in EtpSettingsKey.DEFAULT_SETTINGS_MAPPING table: "));
+      String nameText = String.valueOf(name);
+      EtpLog.error("EtpSettings", nameText.length() != 0 ? "Please make sure you have put the default setting value in EtpSettingsKey.DEFAULT_SETTINGS_MAPPING table: ".concat(nameText) : new String("Please make sure you have put the default setting value in EtpSettingsKey.DEFAULT_SETTINGS_MAPPING table: "));
       EtpLog.error("EtpSettings", "================================================================================================================");
       EtpLog.error("EtpSettings", "================================================================================================================");
       EtpLog.error("EtpSettings", "================================================================================================================");

@@ -28,11 +28,11 @@ public class SqlArgs
      */
     private static long[] setToArray(Set<Long> values)
     {
-        long[] arrayOfLong = new long[values.size()];
+        long[] result = new long[values.size()];
         Iterator<Long> iterator = values.iterator();
         for (int i = 0; iterator.hasNext(); i++)
-            arrayOfLong[i] = iterator.next().longValue();
-        return arrayOfLong;
+            result[i] = iterator.next().longValue();
+        return result;
     }
 
     public static String[] setToStringArray(Set<Long> values)
@@ -45,9 +45,9 @@ public class SqlArgs
      */
     public static String[] toStringArray(long[] values)
     {
-        String[] arrayOfString = new String[values.length];
+        String[] result = new String[values.length];
         for (int i = 0; i < values.length; i++)
-            arrayOfString[i] = String.valueOf(values[i]);
-        return arrayOfString;
+            result[i] = String.valueOf(values[i]);
+        return result;
     }
 }

@@ -146,9 +146,9 @@ public class NativeFileEncryptionHooking {
           if (line == null) {
             break;
           }
-          String str2 = getFilePathSubstring(line);
-          if (!TextUtils.isEmpty(str2)) {
-            libraries.add(str2);
+          String path = getFilePathSubstring(line);
+          if (!TextUtils.isEmpty(path)) {
+            libraries.add(path);
           }
         }
       } catch (IOException e) {

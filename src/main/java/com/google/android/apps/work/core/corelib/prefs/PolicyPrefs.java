@@ -104,9 +104,9 @@ public class PolicyPrefs {
 
     // Returns the stored hex IV for the given byte size, generating and storing a random one on first use.
     public String getAesEncryptionIv(int ivSizeInBytes) {
-        String str1 = "aes_encryption_iv_";
-        String str2 = String.valueOf(String.valueOf(ivSizeInBytes));
-        String key = str2.length() != 0 ? str1.concat(str2) : new String(str1);
+        String prefix = "aes_encryption_iv_";
+        String suffix = String.valueOf(String.valueOf(ivSizeInBytes));
+        String key = suffix.length() != 0 ? prefix.concat(suffix) : new String(prefix);
         String ivString = storage.getString(key, "");
         if("".equals(ivString)) {
             byte[] ivBytes = new byte[ivSizeInBytes];

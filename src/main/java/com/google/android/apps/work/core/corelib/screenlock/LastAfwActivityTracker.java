@@ -73,7 +73,7 @@ public class LastAfwActivityTracker {
         return intent;
     }
 
-    private boolean isAllowedPackage(String str) {
-        return corelibChecker.isEnterpriseAppValid(str);
+    private boolean isAllowedPackage(String packageName) {
+        return corelibChecker.isEnterpriseAppValid(packageName);
     }
 }

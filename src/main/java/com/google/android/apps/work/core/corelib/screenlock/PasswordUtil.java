@@ -36,34 +36,34 @@ public class PasswordUtil {
      * Bits are 8 symbol, 4 digit, 2 upper case and 1 lower case, and null or empty gives 0.
      * Example: "aB3" gives 7.
      */
-    public static int getCharSetFlags(String str) {
-        int i = 0;
-        if (!TextUtils.isEmpty(str)) {
-            if (hasSymbol(str)) {
-                i = 8;
+    public static int getCharSetFlags(String password) {
+        int flags = 0;
+        if (!TextUtils.isEmpty(password)) {
+            if (hasSymbol(password)) {
+                flags = 8;
             }
-            if (hasDigit(str)) {
-                i |= 4;
+            if (hasDigit(password)) {
+                flags |= 4;
             }
-            if (hasUpper(str)) {
-                i |= 2;
+            if (hasUpper(password)) {
+                flags |= 2;
             }
-            if (hasLower(str)) {
-                i |= 1;
+            if (hasLower(password)) {
+                flags |= 1;
             }
         }
-        return i;
+        return flags;
     }
 
     /**
      * Any of bits 1, 2 or 8 gives "link", bit 4 alone gives "pin", and 0 gives "none". Example: 4
      * gives "pin", 5 gives "link".
      */
-    public static String getQualityName(int i) {
-        if ((i & 1) != 0 || (i & 2) != 0 || (i & 8) != 0) {
+    public static String getQualityName(int flags) {
+        if ((flags & 1) != 0 || (flags & 2) != 0 || (flags & 8) != 0) {
             return "link";
         }
-        if ((i & 4) != 0) {
+        if ((flags & 4) != 0) {
             return "pin";
         }
         return "none";
@@ -76,71 +76,71 @@ public class PasswordUtil {
      * the last checkCharSetRequirements call that returned 8192.
      */
     public static String getReasonMessages(Context context, int i) {
-        List arrayList = new ArrayList();
+        List lines = new ArrayList();
         StringBuilder stringBuilder = new StringBuilder();
-        List arrayList2 = new ArrayList();
+        List contentReasons = new ArrayList();
         if ((i & 1) != 0) {
-            arrayList2.add(context.getString(R.string.password_reason_require_content_digit));
+            contentReasons.add(context.getString(R.string.password_reason_require_content_digit));
         }
         if ((i & 2) != 0) {
-            arrayList2.add(context.getString(R.string.password_reason_require_content_alphabet));
+            contentReasons.add(context.getString(R.string.password_reason_require_content_alphabet));
         }
         if ((i & 4) != 0) {
-            arrayList2.add(context.getString(R.string.password_reason_require_content_complex_char));
+            contentReasons.add(context.getString(R.string.password_reason_require_content_complex_char));
         }
         if ((i & 8) != 0) {
-            arrayList2.add(context.getString(R.string.password_reason_require_content_both_case_alphabets));
+            contentReasons.add(context.getString(R.string.password_reason_require_content_both_case_alphabets));
         }
-        int size = arrayList2.size();
+        int size = contentReasons.size();
         if (size > 0) {
             stringBuilder.append(context.getString(R.string.password_reason_require_header));
             for (int i2 = 0; i2 < size; i2++) {
-                stringBuilder.append((String) arrayList2.get(i2));
+                stringBuilder.append((String) contentReasons.get(i2));
                 if (i2 != size - 1) {
                     stringBuilder.append(", ");
                 }
             }
             stringBuilder.append(context.getString(R.string.password_reason_require_footer));
-            arrayList.add(stringBuilder.toString());
+            lines.add(stringBuilder.toString());
         }
         if ((i & 16) != 0) {
             // The minimum length is read from the policy when the message is built, not when the
             // check ran.
-            arrayList.add(context.getString(R.string.password_reason_minimum_length, new Object[]{Integer.valueOf(getMinLength(context))}));
+            lines.add(context.getString(R.string.password_reason_minimum_length, new Object[]{Integer.valueOf(getMinLength(context))}));
         }
         if ((i & 32) != 0) {
-            arrayList.add(context.getString(R.string.password_reason_single_sequence_not_allowed));
+            lines.add(context.getString(R.string.password_reason_single_sequence_not_allowed));
         }
         if ((i & 64) != 0) {
-            arrayList.add(context.getString(R.string.password_reason_single_character_not_allowed));
+            lines.add(context.getString(R.string.password_reason_single_character_not_allowed));
         }
         if ((i & 128) != 0) {
-            arrayList.add(context.getString(R.string.password_reason_not_sufficient_unique_chars));
+            lines.add(context.getString(R.string.password_reason_not_sufficient_unique_chars));
         }
         if ((i & 512) != 0) {
-            arrayList.add(context.getString(R.string.password_reason_password_used_recently));
+            lines.add(context.getString(R.string.password_reason_password_used_recently));
         }
         if ((i & 1024) != 0) {
-            arrayList.add(context.getString(R.string.password_reason_password_expired));
+            lines.add(context.getString(R.string.password_reason_password_expired));
         }
         if ((i & 2048) != 0) {
-            arrayList.add(context.getString(R.string.password_reason_require_lower_alphabet));
+            lines.add(context.getString(R.string.password_reason_require_lower_alphabet));
         }
         if ((i & 4096) != 0) {
-            arrayList.add(context.getString(R.string.password_reason_require_upper_alphabet));
+            lines.add(context.getString(R.string.password_reason_require_upper_alphabet));
         }
         if ((i & 8192) != 0) {
-            arrayList.add(passwordReason);
+            lines.add(passwordReason);
         }
-        String str = "";
+        String result = "";
         // This loop reuses i as its index, so the flag value is gone after this point.
-        for (i = 0; i < arrayList.size(); i++) {
-            str = str + ((String) arrayList.get(i));
-            if (i != arrayList.size() - 1) {
-                str = str + "\n";
+        for (i = 0; i < lines.size(); i++) {
+            result = result + ((String) lines.get(i));
+            if (i != lines.size() - 1) {
+                result = result + "\n";
             }
         }
-        return str;
+        return result;
     }
 
     /**
@@ -150,8 +150,8 @@ public class PasswordUtil {
      * it returns 8192 and saves a message listing the missing sets. A non-numeric count makes
      * parseInt throw.
      */
-    public static int checkCharSetRequirements(Context context, String str) {
-        int i = 0;
+    public static int checkCharSetRequirements(Context context, String password) {
+        int reasons = 0;
         StringBuilder stringBuilder = new StringBuilder();
         if (PolicyReader.getPolicyInt(context, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.minimum_password_quality") >= 327680) {
             String setting = PolicyProvider.getPolicy(context, "password.min_complex_pass_chars");
@@ -164,14 +164,14 @@ public class PasswordUtil {
             // Example: required 3 and "abc1" has lower and digit, leaving 1 set missing. The
             // message then names uppercase and symbols.
             if (requiredSets == 0) {
-                boolean hasDigit = hasDigit(str);
-                boolean hasLetter = hasLetter(str);
+                boolean hasDigit = hasDigit(password);
+                boolean hasLetter = hasLetter(password);
                 if (!hasDigit || !hasLetter) {
                     if (!hasDigit) {
-                        i = 1;
+                        reasons = 1;
                     }
                     if (!hasLetter) {
-                        i |= 2;
+                        reasons |= 2;
                     }
                 }
             } else {
@@ -181,19 +181,19 @@ public class PasswordUtil {
                     int reasonResId;
                     switch (set) {
                         case 0:
-                            hasSet = hasLower(str);
+                            hasSet = hasLower(password);
                             reasonResId = R.string.password_reason_require_char_sets_lowercase;
                             break;
                         case 1:
-                            hasSet = hasUpper(str);
+                            hasSet = hasUpper(password);
                             reasonResId = R.string.password_reason_require_char_sets_uppercase;
                             break;
                         case 2:
-                            hasSet = hasDigit(str);
+                            hasSet = hasDigit(password);
                             reasonResId = R.string.password_reason_require_char_sets_numbers;
                             break;
                         case 3:
-                            hasSet = hasSymbol(str);
+                            hasSet = hasSymbol(password);
                             reasonResId = R.string.password_reason_require_char_sets_symbols;
                             break;
                         default:
@@ -215,11 +215,11 @@ public class PasswordUtil {
                     // This static field is only overwritten here, so it keeps the last failing
                     // message across calls.
                     passwordReason = stringBuilder.toString();
-                    i = 8192;
+                    reasons = 8192;
                 }
             }
         }
-        return i;
+        return reasons;
     }
 
     /**
@@ -227,73 +227,73 @@ public class PasswordUtil {
      * missing-letter flag 2 applies at 262144 and above, and the missing-symbol flag 4 at 393216
      * and above. Example: policy 262144 with "1234" gives 2.
      */
-    public static int checkQualityRequirements(Context context, String str) {
-        int i = 0;
-        int policyInt = PolicyReader.getPolicyInt(context, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.minimum_password_quality");
-        if (!hasDigit(str) && (policyInt == 131072 || policyInt >= 327680)) {
-            i = 1;
+    public static int checkQualityRequirements(Context context, String password) {
+        int reasons = 0;
+        int minQuality = PolicyReader.getPolicyInt(context, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.minimum_password_quality");
+        if (!hasDigit(password) && (minQuality == 131072 || minQuality >= 327680)) {
+            reasons = 1;
         }
-        if (policyInt >= 262144 && !hasLetter(str)) {
-            i |= 2;
+        if (minQuality >= 262144 && !hasLetter(password)) {
+            reasons |= 2;
         }
-        if (policyInt < 393216 || hasSymbol(str)) {
-            return i;
+        if (minQuality < 393216 || hasSymbol(password)) {
+            return reasons;
         }
-        return i | 4;
+        return reasons | 4;
     }
 
     /**
      * Counts distinct characters case-sensitively. Example: "aabbcc" gives 3.
      */
-    private static int countUniqueChars(String str) {
-        char[] toCharArray = str.toCharArray();
-        List arrayList = new ArrayList();
-        int i = 0;
-        for (int i2 = 0; i2 < toCharArray.length; i2++) {
-            if (!arrayList.contains(Character.valueOf(toCharArray[i2]))) {
-                arrayList.add(Character.valueOf(toCharArray[i2]));
-                i++;
+    private static int countUniqueChars(String password) {
+        char[] chars = password.toCharArray();
+        List seen = new ArrayList();
+        int count = 0;
+        for (int i = 0; i < chars.length; i++) {
+            if (!seen.contains(Character.valueOf(chars[i]))) {
+                seen.add(Character.valueOf(chars[i]));
+                count++;
             }
         }
-        return i;
+        return count;
     }
 
     /**
      * True for a single character or for all-identical characters, false for an empty string.
      */
-    private static boolean isRepeatedChar(String str) {
-        char[] toCharArray = str.toCharArray();
-        if (toCharArray.length > 1) {
-            for (int i = 1; i < toCharArray.length; i++) {
-                if (toCharArray[i - 1] != toCharArray[i]) {
+    private static boolean isRepeatedChar(String password) {
+        char[] chars = password.toCharArray();
+        if (chars.length > 1) {
+            for (int i = 1; i < chars.length; i++) {
+                if (chars[i - 1] != chars[i]) {
                     return false;
                 }
             }
             return true;
         }
-        return toCharArray.length == 1;
+        return chars.length == 1;
     }
 
     // True when all characters belong to one character set and follow it with a constant step
-    private static boolean isSequential(String str) {
-        char[] toCharArray = str.toCharArray();
+    private static boolean isSequential(String password) {
+        char[] chars = password.toCharArray();
         // Fewer than three characters is never sequential.
-        if (toCharArray.length > 2) {
+        if (chars.length > 2) {
             for (String charSet : CHAR_SETS) {
-                int i2 = 0;
+                int index = 0;
                 boolean matches = true;
-                while (i2 < toCharArray.length && matches) {
-                    matches = charSet.contains(String.valueOf(toCharArray[i2]));
-                    i2++;
+                while (index < chars.length && matches) {
+                    matches = charSet.contains(String.valueOf(chars[index]));
+                    index++;
                 }
                 if (matches) {
                     // The step comes from the first two characters and may be negative. Example:
                     // "cba" has step -1.
-                    int step = charSet.indexOf(toCharArray[1]) - charSet.indexOf(toCharArray[0]);
-                    i2 = 2;
-                    while (i2 < toCharArray.length && matches) {
-                        matches = step == charSet.indexOf(toCharArray[i2]) - charSet.indexOf(toCharArray[i2 - 1]);
-                        i2++;
+                    int step = charSet.indexOf(chars[1]) - charSet.indexOf(chars[0]);
+                    index = 2;
+                    while (index < chars.length && matches) {
+                        matches = step == charSet.indexOf(chars[index]) - charSet.indexOf(chars[index - 1]);
+                        index++;
                     }
                     if (matches) {
                         return true;
@@ -307,20 +307,20 @@ public class PasswordUtil {
     /**
      * Returns only the first failing flag, testing in the order 64, 128, 32. Empty input gives 0.
      */
-    public static int checkPatternFlags(Context context, String str) {
-        if (str.length() == 0) {
+    public static int checkPatternFlags(Context context, String password) {
+        if (password.length() == 0) {
             return 0;
         }
         // Distinct characters needed is length / 2 + 1. Example: "aabbcc" needs 4 but has 3, so it
         // gives 128.
-        int length = (str.length() / 2) + 1;
-        if (isRepeatedChar(str)) {
+        int minUniqueChars = (password.length() / 2) + 1;
+        if (isRepeatedChar(password)) {
             return 64;
         }
-        if (countUniqueChars(str) < length) {
+        if (countUniqueChars(password) < minUniqueChars) {
             return 128;
         }
-        if (isSequential(str)) {
+        if (isSequential(password)) {
             return 32;
         }
         return 0;
@@ -329,52 +329,52 @@ public class PasswordUtil {
     /**
      * Returns 16 when shorter than the policy minimum. A minimum of 0 never fails.
      */
-    public static int checkMinLength(Context context, String str) {
-        return str.length() < PolicyReader.getPolicyInt(context, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.password_minimum_length") ? 16 : 0;
+    public static int checkMinLength(Context context, String password) {
+        return password.length() < PolicyReader.getPolicyInt(context, "com.google.android.apps.work.core", "com.ixrotix.app.launcher.policy.password_minimum_length") ? 16 : 0;
     }
 
     /**
      * Anything outside ASCII digits and letters counts as a symbol, including spaces and accented
      * letters.
      */
-    public static boolean hasSymbol(String str) {
-        for (int i = 0; i < str.length(); i++) {
-            char charAt = str.charAt(i);
-            if ((charAt < '0' || charAt > '9') && ((charAt < 'A' || charAt > 'Z') && (charAt < 'a' || charAt > 'z'))) {
+    public static boolean hasSymbol(String password) {
+        for (int i = 0; i < password.length(); i++) {
+            char ch = password.charAt(i);
+            if ((ch < '0' || ch > '9') && ((ch < 'A' || ch > 'Z') && (ch < 'a' || ch > 'z'))) {
                 return true;
             }
         }
         return false;
     }
 
-    public static boolean hasDigit(String str) {
-        for (int i = 0; i < str.length(); i++) {
-            char charAt = str.charAt(i);
-            if (charAt >= '0' && charAt <= '9') {
+    public static boolean hasDigit(String password) {
+        for (int i = 0; i < password.length(); i++) {
+            char ch = password.charAt(i);
+            if (ch >= '0' && ch <= '9') {
                 return true;
             }
         }
         return false;
     }
 
-    public static boolean hasLetter(String str) {
-        return hasUpper(str) || hasLower(str);
+    public static boolean hasLetter(String password) {
+        return hasUpper(password) || hasLower(password);
     }
 
-    private static boolean hasUpper(String str) {
-        for (int i = 0; i < str.length(); i++) {
-            char charAt = str.charAt(i);
-            if (charAt >= 'A' && charAt <= 'Z') {
+    private static boolean hasUpper(String password) {
+        for (int i = 0; i < password.length(); i++) {
+            char ch = password.charAt(i);
+            if (ch >= 'A' && ch <= 'Z') {
                 return true;
             }
         }
         return false;
     }
 
-    private static boolean hasLower(String str) {
-        for (int i = 0; i < str.length(); i++) {
-            char charAt = str.charAt(i);
-            if (charAt >= 'a' && charAt <= 'z') {
+    private static boolean hasLower(String password) {
+        for (int i = 0; i < password.length(); i++) {
+            char ch = password.charAt(i);
+            if (ch >= 'a' && ch <= 'z') {
                 return true;
             }
         }
@@ -443,7 +443,7 @@ public class PasswordUtil {
      * the required set count. Divide rules need the bits matching the exact policy value, and an
      * unknown non-zero value fails. Example: mask 5 at policy 327680 passes and mask 1 fails.
      */
-    public static boolean isQualityEnough(Context mContext, int passwordQuality, int minPasswordQuality) {
+    public static boolean isQualityEnough(Context context, int passwordQuality, int minPasswordQuality) {
         boolean validation = true;
         EtpLog.debug("PasswordUtil", "isCurrentPasswordQualityEnough: " + passwordQuality);
         if (passwordQuality < 0) {
@@ -451,7 +451,7 @@ public class PasswordUtil {
             validation = false;
         } else if (minPasswordQuality < 0) {
             EtpLog.debug("PasswordUtil", "Policy Password Quality is Invalid");
-        } else if (isExchangePolicy(mContext)) {
+        } else if (isExchangePolicy(context)) {
             EtpLog.debug("PasswordUtil", "exchange policy");
             if (minPasswordQuality != 0) {
                 int requirePassGroups;
@@ -464,7 +464,7 @@ public class PasswordUtil {
                     }
                 } else {
                     EtpLog.debug("PasswordUtil", "aplha_numberpic required");
-                    String setting = PolicyProvider.getPolicy(mContext, "password.min_complex_pass_chars");
+                    String setting = PolicyProvider.getPolicy(context, "password.min_complex_pass_chars");
                     requirePassGroups = 0;
                     if (setting != null) {
                         requirePassGroups = Integer.parseInt(setting);

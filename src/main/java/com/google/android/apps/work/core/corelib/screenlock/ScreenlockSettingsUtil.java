@@ -23,17 +23,17 @@ public class ScreenlockSettingsUtil {
         return decodeFailedCount(new PolicyPrefs(context).getBlankKeyValue());
     }
 
-    public static void setFailedPasswordCount(Context context, int i) {
-        new PolicyPrefs(context).setBlankKeyValue(encodeFailedCount(i));
+    public static void setFailedPasswordCount(Context context, int count) {
+        new PolicyPrefs(context).setBlankKeyValue(encodeFailedCount(count));
     }
 
     // The stored count is offset by a fixed constant
-    public static int decodeFailedCount(String str) {
+    public static int decodeFailedCount(String encodedCount) {
         // parseInt throws when the stored value is null or non-numeric.
-        return Integer.parseInt(str) - 59234;
+        return Integer.parseInt(encodedCount) - 59234;
     }
 
-    public static String encodeFailedCount(int i) {
-        return String.valueOf(i + 59234);
+    public static String encodeFailedCount(int count) {
+        return String.valueOf(count + 59234);
     }
 }
