@@ -8,8 +8,10 @@ import android.os.Bundle;
 
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
 
 /**
  * Threaded local socket server that receives log lines from clients and writes them to the log.
@@ -20,22 +22,7 @@ public class LogcatServer {
   /**
    * Accepted clients; each ClientReader removes its own socket, and stop() closes the rest.
    */
-  HashSet<LocalSocket> clientSockets = new HashSet<LocalSocket>() {
-    @Override
-    public synchronized boolean add(LocalSocket socket) {
-      return super.add(socket);
-    }
-
-    @Override
-    public synchronized boolean remove(Object socket) {
-      return super.remove(socket);
-    }
-
-    @Override
-    public synchronized void clear() {
-      super.clear();
-    }
-  };
+  Set<LocalSocket> clientSockets = Collections.synchronizedSet(new HashSet<LocalSocket>());
   private Thread acceptThread;
   Context context;
   Random random;
