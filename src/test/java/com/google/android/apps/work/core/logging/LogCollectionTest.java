@@ -44,6 +44,11 @@ public class LogCollectionTest {
     /** Starts the core: the log server starts once startCore's connection gets the logcat service's binder. */
     private Bundle startServer() throws Exception {
         app = CoreHost.start();
+        return runningServer();
+    }
+
+    /** The server's info once it runs and has an address. */
+    private Bundle runningServer() throws Exception {
         for (int i = 0; i < 200; i++) {
             Bundle info = call("get_logcat_server_info");
             if (info.getBoolean("result_is_server_running") && info.getString("result_address") != null) {
@@ -138,12 +143,7 @@ public class LogCollectionTest {
         }
         assertFalse(call("get_logcat_server_info").getBoolean("result_is_server_running"));
         LogcatServer.getInstance(app).start(false);
-        Bundle info = null;
-        for (int i = 0; i < 200; i++) {
-            info = call("get_logcat_server_info");
-            if (info.getBoolean("result_is_server_running") && info.getString("result_address") != null) break;
-            Thread.sleep(10);
-        }
+        Bundle info = runningServer();
         send(info, info.getString("result_token"), "after restart").close();
         assertTrue(waitForArchive("after restart").contains("after restart\n"));
     }
@@ -156,11 +156,7 @@ public class LogCollectionTest {
         for (int round = 0; round < 20; round++) {
             if (round > 0) {
                 server.start(false);
-                for (int i = 0; i < 200; i++) {
-                    info = call("get_logcat_server_info");
-                    if (info.getBoolean("result_is_server_running") && info.getString("result_address") != null) break;
-                    Thread.sleep(10);
-                }
+                info = runningServer();
             }
             List<LocalSocket> clients = new ArrayList<>();
             for (int i = 0; i < 30; i++) {
