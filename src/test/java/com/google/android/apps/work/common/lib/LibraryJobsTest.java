@@ -105,6 +105,15 @@ public class LibraryJobsTest {
         assertEquals("+12025550123", row.getAsString(CallLog.Calls.NUMBER));
         assertEquals("Ann Work", row.getAsString(CallLog.Calls.CACHED_NAME));
         assertEquals(CallLog.Calls.INCOMING_TYPE, (int) row.getAsInteger(CallLog.Calls.TYPE));
+
+        // an answer taken on the personal side after the first sync is seen, and used, by the next
+        SettingsStore.setSetting(app, "com.ixrotix.app.etp_personal_answer_key", "true");
+        Thread.sleep(100); // the first sync thread ends just after storing the id
+        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, call("+12025550123", CallLog.Calls.INCOMING_TYPE));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100 && done.getInt("lastRecordId", -1) != 3; i++) Thread.sleep(50);
+        assertEquals(3, done.getInt("lastRecordId", -1));
+        assertEquals("false", SettingsStore.getSetting(app, "com.ixrotix.app.etp_personal_answer_key"));
     }
 
     @Test

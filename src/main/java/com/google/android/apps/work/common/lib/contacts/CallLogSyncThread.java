@@ -25,20 +25,18 @@ class CallLogSyncThread extends Thread {
     @Override
     public void run() {
 
-        // The lock guards the syncing flag and the one-time load of forcePersonal.
+        // The lock guards the syncing flag and the load of forcePersonal.
         synchronized (observer.lock) {
             if (observer.syncing) {
                 return;
             }
             observer.syncing = true;
 
-            // forcePersonal is read from settings only once per observer.
-            if (!observer.personalKeyLoaded) {
-                observer.forcePersonal =
-                        Boolean.parseBoolean(SettingsStore.getSetting(observer.context,
-                                "com.ixrotix.app.etp_personal_answer_key"));
-                observer.personalKeyLoaded = true;
-            }
+            // forcePersonal is read from settings at each sync, as the newest call resets it.
+            observer.forcePersonal =
+                    Boolean.parseBoolean(SettingsStore.getSetting(observer.context,
+                            "com.ixrotix.app.etp_personal_answer_key"));
+            observer.personalKeyLoaded = true;
         }
 
         // Lowest priority so the sync does not compete with the UI.
