@@ -14,6 +14,7 @@ import android.telephony.PhoneStateListener;
 import com.google.android.apps.work.common.lib.provider.*;
 import com.google.android.apps.work.common.lib.telephony.*;
 import com.google.android.apps.work.common.lib.telephony.TelephonyManager;
+import com.google.android.apps.work.common.lib.utils.AppsLoader;
 import com.google.android.apps.work.core.DivideCoreApplication;
 import com.google.android.apps.work.core.corelib.prefs.PolicyPrefs;
 import com.google.android.apps.work.core.host.CoreHost;
@@ -29,7 +30,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The library's call-log copy and its call-state receivers. */
+/** The library's call-log copy, its call-state receivers and its activity trampoline. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class LibraryJobsTest {
@@ -114,6 +115,18 @@ public class LibraryJobsTest {
         for (int i = 0; i < 100 && done.getInt("lastRecordId", -1) != 3; i++) Thread.sleep(50);
         assertEquals(3, done.getInt("lastRecordId", -1));
         assertEquals("false", SettingsStore.getSetting(app, "com.ixrotix.app.etp_personal_answer_key"));
+    }
+
+    @Test
+    public void appsLoaderStartsTheWrappedIntentWithoutGrantingThisAppsUris() {
+        CoreHost.start();
+        Intent real = new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.example.photos/1"))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        AppsLoader loader = Robolectric.buildActivity(AppsLoader.class, new Intent().putExtra("realIntent", real)).create().get();
+        Intent started = shadowOf(loader).getNextStartedActivity();
+        assertEquals(real.getData(), started.getData());
+        assertEquals(0, started.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+        assertTrue(loader.isFinishing());
     }
 
     @Test

@@ -20,6 +20,8 @@ public class AppsLoader extends Activity {
                 finish();
                 return;
             }
+            // The caller's grants are its own to give, not this app's.
+            realIntent.removeFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             if (this.requestCode == -1) {
                 startActivity(realIntent);
                 finish();
