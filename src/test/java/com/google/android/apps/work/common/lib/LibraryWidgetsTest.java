@@ -138,6 +138,18 @@ public class LibraryWidgetsTest {
     }
 
     @Test
+    public void utilsIconRowShowsItsIconAt48dp() {
+        Activity a = screen();
+        com.google.android.apps.work.common.lib.utils.IconPreferenceScreen row =
+                new com.google.android.apps.work.common.lib.utils.IconPreferenceScreen(a) {};
+        row.setLayoutResource(R.layout.preference_icon);
+        row.icon = a.getDrawable(R.drawable.icon_work);
+        ImageView icon = row.getView(null, new ListView(a)).findViewById(R.id.icon);
+        assertSame(row.icon, icon.getDrawable());
+        assertEquals((int) (0.5f + 48 * a.getResources().getDisplayMetrics().density), icon.getLayoutParams().width);
+    }
+
+    @Test
     public void searchToolbarFadeOutEndsInvisible() {
         Activity a = screen();
         View bar = new View(a);

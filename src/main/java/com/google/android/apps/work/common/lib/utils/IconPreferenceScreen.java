@@ -1,5 +1,6 @@
 package com.google.android.apps.work.common.lib.utils;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.preference.Preference;
 import android.view.View;
@@ -13,9 +14,9 @@ public class IconPreferenceScreen extends Preference
 {
   public Drawable icon;
 
-  protected IconPreferenceScreen()
+  protected IconPreferenceScreen(Context context)
   {
-    super(null);
+    super(context);
   }
 
   @Override
