@@ -43,6 +43,13 @@ public class OuterScrollAnimationController extends FrameLayout {
     }
 
     /**
+     * Adds an animator that the scroll position scrubs.
+     */
+    public void addAnimator(ValueAnimator animator) {
+        animators.add(animator);
+    }
+
+    /**
      * The longest delay plus duration is the full scroll range, e.g. animators (delay 0, 300) and
      * (100, 250) give 350. With no animators it is 0, so nothing is consumed.
      */

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.AnimatorInflater;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -31,6 +32,7 @@ import com.google.android.apps.work.common.lib.widget.ContactHeaderWidget;
 import com.google.android.apps.work.common.lib.widget.QuickContactBadge;
 import com.google.android.apps.work.common.lib.widget.ViewTransitionBase;
 import com.google.android.apps.work.core.host.CoreHost;
+import com.google.android.libraries.quantum.animation.OuterScrollAnimationController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,6 +149,22 @@ public class LibraryWidgetsTest {
         ImageView icon = row.getView(null, new ListView(a)).findViewById(R.id.icon);
         assertSame(row.icon, icon.getDrawable());
         assertEquals((int) (0.5f + 48 * a.getResources().getDisplayMetrics().density), icon.getLayoutParams().width);
+    }
+
+    @Test
+    public void outerScrollTakesTheScrollItsAnimatorsSpanAndScrubsThem() {
+        Activity a = screen();
+        OuterScrollAnimationController outer = new OuterScrollAnimationController(a, null);
+        ValueAnimator fade = ValueAnimator.ofFloat(1, 0).setDuration(300);
+        fade.setStartDelay(100);
+        outer.addAnimator(fade);
+        int[] consumed = new int[2];
+        outer.onNestedPreScroll(new ListView(a), 0, 250, consumed);
+        assertEquals(250, consumed[1]);
+        assertEquals(150, fade.getCurrentPlayTime());
+        outer.onNestedPreScroll(new ListView(a), 0, 250, consumed);
+        assertEquals(150, consumed[1]); // 400 is the end of the range
+        assertEquals(300, fade.getCurrentPlayTime());
     }
 
     @Test
