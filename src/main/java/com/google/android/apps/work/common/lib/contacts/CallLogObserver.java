@@ -29,7 +29,6 @@ public class CallLogObserver extends ContentObserver {
     SharedPreferences prefs;
     Context context;
     boolean forcePersonal;
-    boolean personalKeyLoaded = false;
     boolean syncing = false;
     Object lock = new Object();
 

@@ -36,7 +36,6 @@ class CallLogSyncThread extends Thread {
             observer.forcePersonal =
                     Boolean.parseBoolean(SettingsStore.getSetting(observer.context,
                             "com.ixrotix.app.etp_personal_answer_key"));
-            observer.personalKeyLoaded = true;
         }
 
         // Lowest priority so the sync does not compete with the UI.
